@@ -1,0 +1,14 @@
+package androidx.lifecycle.viewmodel.savedstate;
+
+// CHECKSTYLE:OFF
+public final class R {
+    public static final class id {
+        public static final int view_tree_saved_state_registry_owner = 0x7f0a023a;
+        public static final int view_tree_view_model_store_owner = 0x7f0a023b;
+
+        private id() {}
+    }
+
+    private R() {}
+}
+// CHECKSTYLE:ON
