@@ -18,6 +18,15 @@ public class MainActivityTest {
     @Test
     public void eachButtonStartsItsScreen() {
         Object[][] buttons = {
+                {R.id.btn1, com.meldebex.plancontableempresarialpcge.btn1.Btn1Activity.class},
+                {R.id.btn2, com.meldebex.plancontableempresarialpcge.btn2.Btn2Activity.class},
+                {R.id.btn3, com.meldebex.plancontableempresarialpcge.btn3.Btn3Activity.class},
+                {R.id.btn4, com.meldebex.plancontableempresarialpcge.btn4.Btn4Activity.class},
+                {R.id.btn5, com.meldebex.plancontableempresarialpcge.btn5.Btn5Activity.class},
+                {R.id.btn6, com.meldebex.plancontableempresarialpcge.btn6.Btn6Activity.class},
+                {R.id.btn7, com.meldebex.plancontableempresarialpcge.btn7.Btn7Activity.class},
+                {R.id.btn8, com.meldebex.plancontableempresarialpcge.btn8.Btn8Activity.class},
+                {R.id.btn9, com.meldebex.plancontableempresarialpcge.btn9.Btn9Activity.class},
                 {R.id.btnApps, AppsActivity.class},
                 {R.id.btnAsesoria, AsesoriaActivity.class},
         };

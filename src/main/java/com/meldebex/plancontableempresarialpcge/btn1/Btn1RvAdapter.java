@@ -298,7 +298,7 @@ public class Btn1RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                     DataItem dataItem153 = new DataItem("9", "191", "Cuentas por cobrar comerciales – Terceros", "#373737", "false");
                     DataItem dataItem154 = new DataItem("9", "1911", "Facturas, boletas y otros comprobantes por cobrar", "#373737", "false");
-                    DataItem dataItem155 = new DataItem("9", "193", "Letras por cobrar", "#373737", "false");
+                    DataItem dataItem155 = new DataItem("9", "1913", "Letras por cobrar", "#373737", "false");
                     DataItem dataItem156 = new DataItem("9", "192", "Cuentas por cobrar comerciales – Relacionadas", "#373737", "false");
                     DataItem dataItem157 = new DataItem("9", "1921", "Facturas, boletas y otros comprobantes por cobrar", "#373737", "false");
                     DataItem dataItem158 = new DataItem("9", "1923", "Letras por cobrar", "#373737", "false");

@@ -19,7 +19,7 @@ import com.meldebex.plancontableempresarialpcge.MyApplication;
 import com.meldebex.plancontableempresarialpcge.R;
 import com.meldebex.plancontableempresarialpcge.btn2.db.MyDatabaseHelper2;
 import com.meldebex.plancontableempresarialpcge.btn2.db.MyDatabaseSource2;
-import com.meldebex.plancontableempresarialpcge.databinding.ActivityBtn2Binding;
+import com.meldebex.plancontableempresarialpcge.databinding.ActivityBtn6Binding;
 import com.meldebex.plancontableempresarialpcge.model.Item;
 import com.meldebex.plancontableempresarialpcge.pref.MySharedPref;
 import com.meldebex.plancontableempresarialpcge.util.preferences;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 public class Btn2Activity extends AppCompatActivity {
 
-    ActivityBtn2Binding binding;
+    ActivityBtn6Binding binding;
     private ArrayList<Item> dataList = new ArrayList<>();
     private Btn2RvAdapter adapter;
     private preferences _pref;
@@ -37,7 +37,7 @@ public class Btn2Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBtn2Binding.inflate(getLayoutInflater());
+        binding = ActivityBtn6Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         getSupportActionBar().hide();

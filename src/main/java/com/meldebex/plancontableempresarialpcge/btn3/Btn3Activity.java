@@ -19,7 +19,7 @@ import com.meldebex.plancontableempresarialpcge.MyApplication;
 import com.meldebex.plancontableempresarialpcge.R;
 import com.meldebex.plancontableempresarialpcge.btn3.db.MyDatabaseHelper3;
 import com.meldebex.plancontableempresarialpcge.btn3.db.MyDatabaseSource3;
-import com.meldebex.plancontableempresarialpcge.databinding.ActivityBtn3Binding;
+import com.meldebex.plancontableempresarialpcge.databinding.ActivityBtn6Binding;
 import com.meldebex.plancontableempresarialpcge.model.Item;
 import com.meldebex.plancontableempresarialpcge.pref.MySharedPref;
 import com.meldebex.plancontableempresarialpcge.util.preferences;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  */
 public class Btn3Activity extends AppCompatActivity {
 
-    ActivityBtn3Binding binding;
+    ActivityBtn6Binding binding;
 
     private ArrayList<Item> dataList = new ArrayList<>();
     private Btn3RvAdapter adapter;
@@ -41,7 +41,7 @@ public class Btn3Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBtn3Binding.inflate(getLayoutInflater());
+        binding = ActivityBtn6Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Throws if the theme provides no action bar, because getSupportActionBar returns null
         // then.

@@ -20,7 +20,7 @@ import com.meldebex.plancontableempresarialpcge.MyApplication;
 import com.meldebex.plancontableempresarialpcge.R;
 import com.meldebex.plancontableempresarialpcge.btn4.db.MyDatabaseHelper4;
 import com.meldebex.plancontableempresarialpcge.btn4.db.MyDatabaseSource4;
-import com.meldebex.plancontableempresarialpcge.databinding.ActivityBtn4Binding;
+import com.meldebex.plancontableempresarialpcge.databinding.ActivityBtn6Binding;
 import com.meldebex.plancontableempresarialpcge.model.Item;
 import com.meldebex.plancontableempresarialpcge.pref.MySharedPref;
 import com.meldebex.plancontableempresarialpcge.util.preferences;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * and filters the list by code as the user types.
  */
 public class Btn4Activity extends AppCompatActivity {
-    ActivityBtn4Binding binding;
+    ActivityBtn6Binding binding;
 
     /**
      * Shared by showData and the search filter; showData clears it first, so its contents always
@@ -47,7 +47,7 @@ public class Btn4Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBtn4Binding.inflate(getLayoutInflater());
+        binding = ActivityBtn6Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         getSupportActionBar().hide();
 
