@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldebex.plancontableempresarialpcge.btn1.Btn1Activity;
+import com.meldebex.plancontableempresarialpcge.btn10.Btn10Activity;
 import com.meldebex.plancontableempresarialpcge.btn2.Btn2Activity;
 import com.meldebex.plancontableempresarialpcge.btn3.Btn3Activity;
 import com.meldebex.plancontableempresarialpcge.btn4.Btn4Activity;
@@ -34,6 +35,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.btn7).setOnClickListener(v -> startActivity(new Intent(this, Btn7Activity.class)));
         findViewById(R.id.btn8).setOnClickListener(v -> startActivity(new Intent(this, Btn8Activity.class)));
         findViewById(R.id.btn9).setOnClickListener(v -> startActivity(new Intent(this, Btn9Activity.class)));
+        findViewById(R.id.btn10).setOnClickListener(v -> startActivity(new Intent(this, Btn10Activity.class)));
         findViewById(R.id.btnApps).setOnClickListener(v -> startActivity(new Intent(this, AppsActivity.class)));
         findViewById(R.id.btnAsesoria).setOnClickListener(v -> startActivity(new Intent(this, AsesoriaActivity.class)));
     }

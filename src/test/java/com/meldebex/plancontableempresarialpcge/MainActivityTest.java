@@ -27,6 +27,7 @@ public class MainActivityTest {
                 {R.id.btn7, com.meldebex.plancontableempresarialpcge.btn7.Btn7Activity.class},
                 {R.id.btn8, com.meldebex.plancontableempresarialpcge.btn8.Btn8Activity.class},
                 {R.id.btn9, com.meldebex.plancontableempresarialpcge.btn9.Btn9Activity.class},
+                {R.id.btn10, com.meldebex.plancontableempresarialpcge.btn10.Btn10Activity.class},
                 {R.id.btnApps, AppsActivity.class},
                 {R.id.btnAsesoria, AsesoriaActivity.class},
         };

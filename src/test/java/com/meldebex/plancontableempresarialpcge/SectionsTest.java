@@ -28,18 +28,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The section screens 1-9, each opened from the launcher as a user would. */
+/** The section screens 1-10, each opened from the launcher as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
-    private static final int SECTIONS = 9;
+    private static final int SECTIONS = 10;
 
     @Test
     public void firstOpenShowsDefaultAccountsWithTheirSubAccounts() throws Exception {
         for (int n = 1; n <= SECTIONS; n++) {
             Activity section = open(n);
+            assertEquals("banner, section " + n, 1, ((FrameLayout) section.findViewById(R.id.adView)).getChildCount());
             RecyclerView rv = section.findViewById(R.id.rv);
             Map<String, String> mains = rows(n, "getMainTableCursor", "code_no", "title");
             assertTrue("section " + n, mains.size() >= 5);
@@ -50,9 +53,17 @@ public class SectionsTest {
             assertEquals("section " + n, mains.get(code), text(first, R.id.titleTv));
             RecyclerView subs = first.findViewById(R.id.datraRv);
             assertEquals("section " + n, subCount(n, code), subs.getAdapter().getItemCount());
+            if (n == 10) {
+                // cuentas de orden: main accounts only
+                assertEquals(Arrays.asList("01", "02", "03", "04", "06", "07", "08", "09"), new ArrayList<>(mains.keySet()));
+                assertEquals(0, subs.getAdapter().getItemCount());
+                // the rows shown on a first run act on their database rows
+                action(first, R.id.boldDataIv);
+                assertEquals("false", rows(n, "getMainTableCursor", "code_no", "is_bold").get("01"));
+                continue;
+            }
             assertTrue("section " + n, subs.getAdapter().getItemCount() > 0);
             assertTrue("section " + n, text(subs.getChildAt(0), R.id.codeTv).startsWith(code));
-            assertEquals("banner, section " + n, 1, ((FrameLayout) section.findViewById(R.id.adView)).getChildCount());
         }
     }
 
@@ -105,6 +116,11 @@ public class SectionsTest {
             TextInputLayout codeTil = add.findViewById(R.id.codeTil);
             fill(add, "1", "Corta");
             assertNotNull(at, codeTil.getError());
+            if (n == 10) {
+                fill(add, "0101", "Primera");
+                add = action(firstRow(open(n)), R.id.addIv);
+                codeTil = add.findViewById(R.id.codeTil);
+            }
             String existingSub = rows(n, "getSubDataTableCursor", "data_code_no", "data_name").keySet().iterator().next();
             fill(add, existingSub, "Repetida");
             assertNotNull(at, codeTil.getEditText().getError());
@@ -151,6 +167,10 @@ public class SectionsTest {
         for (int n = 1; n <= SECTIONS; n++) {
             String at = "section " + n;
             Activity section = open(n);
+            if (n == 10) {
+                fill(action(firstRow(section), R.id.addIv), "0101", "Primera");
+                section = open(n);
+            }
             String code = text(firstSub(section), R.id.codeTv);
             String id = rows(n, "getSubDataTableCursor", "data_code_no", "data_id").get(code);
 
@@ -171,7 +191,8 @@ public class SectionsTest {
             assertNotNull(at, ((TextInputLayout) edit.findViewById(R.id.codeTil)).getError());
             fill(edit, code + "0", "Editada");
             assertEquals(at, "Editada", rows(n, "getSubDataTableCursor", "data_id", "data_name").get(id));
-            assertEquals(at, code + "0", rows(n, "getSubDataTableCursor", "data_id", "data_code_no").get(id));
+            // the code is stored as a number
+            assertEquals(at, String.valueOf(Long.parseLong(code + "0")), rows(n, "getSubDataTableCursor", "data_id", "data_code_no").get(id));
             section = open(n);
             assertEquals(at, "Editada", text(firstSub(section), R.id.titleTv));
 
