@@ -433,10 +433,10 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
         Date date1 = dateFormat.parse(CurrentDate);
         Date date2 = dateFormat.parse(FinalDate);
 
-        // Absolute time difference in milliseconds, converted to whole days
-        long differenceInTime = Math.abs(date1.getTime() - date2.getTime());
-        // The difference is absolute and truncated to whole days, for example 864000000 ms /
-        // 86400000 = 10 days. Which date comes first does not change the result.
+        // Payment date less due date in milliseconds, converted to whole days
+        long differenceInTime = date2.getTime() - date1.getTime();
+        // Truncated to whole days, for example 864000000 ms / 86400000 = 10 days; a payment date
+        // before the due date gives a negative count.
         long differenceInDays = differenceInTime / 86400000L;
 
         return Long.toString(differenceInDays);

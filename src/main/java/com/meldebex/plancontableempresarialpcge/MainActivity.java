@@ -36,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.btn8).setOnClickListener(v -> startActivity(new Intent(this, Btn8Activity.class)));
         findViewById(R.id.btn9).setOnClickListener(v -> startActivity(new Intent(this, Btn9Activity.class)));
         findViewById(R.id.btn10).setOnClickListener(v -> startActivity(new Intent(this, Btn10Activity.class)));
+        findViewById(R.id.btnCalculadora).setOnClickListener(v -> startActivity(new Intent(this, CalculadoraActivity.class)));
         findViewById(R.id.btnApps).setOnClickListener(v -> startActivity(new Intent(this, AppsActivity.class)));
         findViewById(R.id.btnAsesoria).setOnClickListener(v -> startActivity(new Intent(this, AsesoriaActivity.class)));
     }
