@@ -5,6 +5,7 @@ import android.app.Application;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.meldebex.plancontableempresarialpcge.billing.BillingClientLifecycle;
 
 /**
  * Keeps its own instance so the screens can reach it, and puts the banner into their adView
@@ -21,6 +22,10 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+    }
+
+    public BillingClientLifecycle getBillingClientLifecycle() {
+        return BillingClientLifecycle.getInstance(this);
     }
 
     public void showBannerAds(Activity activity, FrameLayout container) {

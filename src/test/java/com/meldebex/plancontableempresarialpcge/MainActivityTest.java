@@ -29,6 +29,7 @@ public class MainActivityTest {
                 {R.id.btn9, com.meldebex.plancontableempresarialpcge.btn9.Btn9Activity.class},
                 {R.id.btn10, com.meldebex.plancontableempresarialpcge.btn10.Btn10Activity.class},
                 {R.id.btnCalculadora, CalculadoraActivity.class},
+                {R.id.btnSuscripciones, com.meldebex.plancontableempresarialpcge.util.suscriptions.class},
                 {R.id.btnApps, AppsActivity.class},
                 {R.id.btnAsesoria, AsesoriaActivity.class},
         };
