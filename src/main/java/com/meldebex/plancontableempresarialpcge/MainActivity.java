@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.Purchase;
 import com.meldebex.plancontableempresarialpcge.billing.BillingClientLifecycle;
-
 import com.meldebex.plancontableempresarialpcge.btn1.Btn1Activity;
 import com.meldebex.plancontableempresarialpcge.btn10.Btn10Activity;
 import com.meldebex.plancontableempresarialpcge.btn2.Btn2Activity;
