@@ -64,10 +64,9 @@ public class ColorPickerDialog {
                 View swatch = new View(activity);
                 swatch.setBackgroundColor(color);
                 swatch.setTag(hex);
-                swatch.setContentDescription(hex);
                 swatch.setOnClickListener(v -> {
                     dialog.dismiss();
-                    if (listener != null) listener.onColorSelected(Color.parseColor(hex), hex);
+                    listener.onColorSelected(Color.parseColor(hex), hex);
                 });
                 row.addView(swatch, new LinearLayout.LayoutParams(size, size));
             }

@@ -49,7 +49,7 @@ public class BottomDialog {
             titleTv.setText(title);
             titleTv.setPadding(padding, padding, padding, padding);
             content.addView(titleTv);
-            if (customView != null) content.addView(customView);
+            content.addView(customView);
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialog.setContentView(content);
             dialog.show();
