@@ -10,8 +10,8 @@ import com.github.dhaval2404.colorpicker.model.ColorShape;
 
 /**
  * Stand-in for the colour picker library's dialog (the library is not served here): a dialog of
- * square colour swatches, the default colour first; choosing one calls the listener with that
- * colour and its "#RRGGBB" text. Each swatch carries its "#RRGGBB" text as its tag.
+ * colour swatches sharing one row's width, the default colour first; choosing one calls the
+ * listener with that colour and its "#RRGGBB" text. Each swatch carries its "#RRGGBB" text as its tag.
  */
 public class ColorPickerDialog {
 
@@ -68,7 +68,7 @@ public class ColorPickerDialog {
                     dialog.dismiss();
                     listener.onColorSelected(Color.parseColor(hex), hex);
                 });
-                row.addView(swatch, new LinearLayout.LayoutParams(size, size));
+                row.addView(swatch, new LinearLayout.LayoutParams(0, size, 1f));
             }
             dialog.show();
         }
