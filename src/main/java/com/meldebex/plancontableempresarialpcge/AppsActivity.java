@@ -10,11 +10,10 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shows a web page in the static webView and drives the pB1 progress bar from the page's load
- * progress.
+ * Shows a web page in the webView and drives the pB1 progress bar from the page's load progress.
  */
 public class AppsActivity extends AppCompatActivity {
-    public static WebView webView;
+    public WebView webView;
     ProgressBar pbar;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

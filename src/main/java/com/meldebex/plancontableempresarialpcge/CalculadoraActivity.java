@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Random;
+import java.util.TimeZone;
 
 /**
  * Interest calculator: it takes a due date and a payment date, the day count between them, a rate
@@ -430,6 +431,9 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
 
         // The pattern must match the dd/MM/yyyy strings built by the date listeners.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+        // Both dates are read as UTC midnights, so a daylight-saving change in between does not
+        // shorten the span by an hour.
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date1 = dateFormat.parse(CurrentDate);
         Date date2 = dateFormat.parse(FinalDate);
 

@@ -56,6 +56,11 @@ public class SectionDatabaseTest {
             assertEquals(at, "Fondo fijo", read(helper, "getSubDataTableCursor", "data_code_no", "105", "data_name"));
             assertEquals(at, "true", read(helper, "getSubDataTableCursor", "data_code_no", "105", "is_bold"));
             assertEquals(at, "#00FF00", read(helper, "getSubDataTableCursor", "data_code_no", "105", "color_code"));
+            if (n != 5 && n != 6 && n != 9) {
+                // these sections rename a data row by its id; 5, 6 and 9 match on the current name
+                call(source, "updateDataTable", new Item("105", "Fondo renombrado"), subId);
+                assertEquals(at, "Fondo renombrado", read(helper, "getSubDataTableCursor", "data_code_no", "105", "data_name"));
+            }
             call(source, "updateDataTableColorCode", "#0000FF", subId);
             assertEquals(at, "#0000FF", read(helper, "getSubDataTableCursor", "data_code_no", "105", "color_code"));
             assertEquals(at, "false", read(helper, "getSubDataTableCursor", "data_code_no", "102", "is_bold"));

@@ -72,15 +72,24 @@ public class SectionsTest {
         for (int n = 1; n <= SECTIONS; n++) {
             Activity section = open(n);
             RecyclerView rv = section.findViewById(R.id.rv);
+            RecyclerView searchRv = section.findViewById(R.id.searchRv);
             String code = rows(n, "getMainTableCursor", "code_no", "title").keySet().toArray(new String[0])[1];
             ((TextView) section.findViewById(R.id.searchEt)).setText(code);
             idle();
-            assertEquals("section " + n, 1, rv.getAdapter().getItemCount());
-            assertEquals("section " + n, code, text(rv.getChildAt(0), R.id.mainTv));
+            assertEquals("section " + n, View.GONE, rv.getVisibility());
+            assertEquals("section " + n, 1, searchRv.getAdapter().getItemCount());
+            assertEquals("section " + n, code, text(searchRv.getChildAt(0), R.id.mainTv));
+            // clearing the search brings the whole list back
+            ((TextView) section.findViewById(R.id.searchEt)).setText("");
+            idle();
+            assertEquals("section " + n, View.VISIBLE, rv.getVisibility());
+            assertEquals("section " + n, View.GONE, searchRv.getVisibility());
+            assertEquals("section " + n, rows(n, "getMainTableCursor", "code_no", "title").size(), rv.getAdapter().getItemCount());
         }
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void addMainAccountRefusesShortAndExistingCodes() throws Exception {
         for (int n = 1; n <= SECTIONS; n++) {
             Activity section = open(n);
@@ -101,6 +110,14 @@ public class SectionsTest {
             assertFalse("section " + n, dialog.isShowing());
             assertEquals("section " + n, before + 1, rv.getAdapter().getItemCount());
             assertEquals("section " + n, "Nueva cuenta", rows(n, "getMainTableCursor", "code_no", "title").get("99"));
+
+            // a row holder reused for the new account, which has no sub-accounts, shows none
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(rv, 0);
+            adapter.onBindViewHolder(holder, 0);
+            adapter.onBindViewHolder(holder, before);
+            RecyclerView.Adapter<?> subs = ((RecyclerView) holder.itemView.findViewById(R.id.datraRv)).getAdapter();
+            assertEquals("section " + n, 0, subs == null ? 0 : subs.getItemCount());
         }
     }
 
@@ -129,12 +146,17 @@ public class SectionsTest {
             section = open(n);
             assertEquals(at, subCount(n, code), ((RecyclerView) firstRow(section).findViewById(R.id.datraRv)).getAdapter().getItemCount());
 
-            // bold toggles off the default bold
+            // bold toggles off the default bold, and back on from the same row
             View row = firstRow(section);
             action(row, R.id.boldDataIv);
             assertEquals(at, "false", rows(n, "getMainTableCursor", "code_no", "is_bold").get(code));
             section = open(n);
             assertEquals(at, Typeface.DEFAULT, ((TextView) firstRow(section).findViewById(R.id.mainTv)).getTypeface());
+            row = firstRow(section);
+            action(row, R.id.boldDataIv);
+            action(row, R.id.boldDataIv);
+            assertEquals(at, "false", rows(n, "getMainTableCursor", "code_no", "is_bold").get(code));
+            assertEquals(at, Typeface.DEFAULT, ((TextView) row.findViewById(R.id.mainTv)).getTypeface());
 
             // colour
             action(firstRow(section), R.id.colorDataIv);
@@ -148,9 +170,16 @@ public class SectionsTest {
             assertEquals(at, code, ((TextInputLayout) edit.findViewById(R.id.codeTil)).getEditText().getText().toString());
             fill(edit, "1", "x");
             assertNotNull(at, ((TextInputLayout) edit.findViewById(R.id.codeTil)).getError());
+            ((TextInputLayout) edit.findViewById(R.id.codeTil)).setError(null);
+            fill(edit, "12345678901234567890", "x");
+            assertNotNull(at, ((TextInputLayout) edit.findViewById(R.id.codeTil)).getError());
+            int subs = subCount(n, code);
             fill(edit, "98", "Editada");
             assertEquals(at, "Editada", rows(n, "getMainTableCursor", "code_no", "title").get("98"));
             assertNull(at, rows(n, "getMainTableCursor", "code_no", "title").get(code));
+            // the sub-accounts follow the new code
+            assertEquals(at, subs, subCount(n, "98"));
+            assertEquals(at, 0, subCount(n, code));
             section = open(n);
 
             // delete takes the row and its sub-accounts
@@ -174,20 +203,32 @@ public class SectionsTest {
             String code = text(firstSub(section), R.id.codeTv);
             String id = rows(n, "getSubDataTableCursor", "data_code_no", "data_id").get(code);
 
-            action(firstSub(section), R.id.boldDataIv);
+            Dialog sheet = action(firstSub(section), R.id.boldDataIv);
             assertEquals(at, "true", rows(n, "getSubDataTableCursor", "data_id", "is_bold").get(id));
+            // a second tap in the same sheet switches back, a third on again
+            sheet.findViewById(R.id.boldDataIv).performClick();
+            assertEquals(at, "false", rows(n, "getSubDataTableCursor", "data_id", "is_bold").get(id));
+            sheet.findViewById(R.id.boldDataIv).performClick();
             section = open(n);
             assertEquals(at, Typeface.DEFAULT_BOLD, ((TextView) firstSub(section).findViewById(R.id.codeTv)).getTypeface());
 
-            action(firstSub(section), R.id.colorDataIv);
+            firstSub(section).findViewById(R.id.menuIv).performClick();
+            idle();
+            sheet = ShadowDialog.getLatestDialog();
+            sheet.findViewById(R.id.colorDataIv).performClick();
+            idle();
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("#2196F3").performClick();
             assertEquals(at, "#2196F3", rows(n, "getSubDataTableCursor", "data_id", "color_code").get(id));
+            assertFalse(at, sheet.isShowing());
             section = open(n);
             assertEquals(at, 0xFF2196F3, ((TextView) firstSub(section).findViewById(R.id.codeTv)).getCurrentTextColor());
 
             Dialog edit = action(firstSub(section), R.id.editDataIv);
             assertEquals(at, code, ((TextInputLayout) edit.findViewById(R.id.codeTil)).getEditText().getText().toString());
             fill(edit, "1", "x");
+            assertNotNull(at, ((TextInputLayout) edit.findViewById(R.id.codeTil)).getError());
+            ((TextInputLayout) edit.findViewById(R.id.codeTil)).setError(null);
+            fill(edit, "12345678901234567890", "x");
             assertNotNull(at, ((TextInputLayout) edit.findViewById(R.id.codeTil)).getError());
             fill(edit, code + "0", "Editada");
             assertEquals(at, "Editada", rows(n, "getSubDataTableCursor", "data_id", "data_name").get(id));

@@ -76,9 +76,8 @@ public class Btn1Activity extends AppCompatActivity {
         Button addBtn = dialog.findViewById(R.id.addBtn);
 
         addBtn.setOnClickListener(view -> {
-            // Only the lower bound of the message is enforced; codes longer than 8 characters are
-            // accepted.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else if (new MyDatabaseSource1(Btn1Activity.this).isMainCodeExist(codeTil.getEditText().getText().toString())) {
                 codeTil.getEditText().setError("This code already exist. Try with another.");
@@ -105,7 +104,7 @@ public class Btn1Activity extends AppCompatActivity {
 
     private void showData() {
         dataList.clear();
-        // The cursor is never closed; each call reads the whole main table again.
+        // Each call reads the whole main table again.
         MyDatabaseHelper1 myDatabaseHelper = new MyDatabaseHelper1(this);
         Cursor cursor = myDatabaseHelper.getMainTableCursor();
         if (cursor.getCount() != 0) {
@@ -173,6 +172,8 @@ public class Btn1Activity extends AppCompatActivity {
             }
         }
 
+        cursor.close();
+        myDatabaseHelper.close();
     }
 
     private void searchAction() {
@@ -205,21 +206,18 @@ public class Btn1Activity extends AppCompatActivity {
 
 
                     }
-                    // An empty code clears all matches collected so far and shows the full list
-                    // again.
-                    if((String.valueOf(item.getCodeNo())== null) || (String.valueOf(item.getCodeNo()).isEmpty())){
+                    // Empty search text clears the matches and shows the full list again.
+                    if (s.toString().isEmpty()){
                         Log.d("status","inflating");
                         filterdNames.clear();
                         binding.rv.setVisibility(View.VISIBLE);
                         binding.searchRv.setVisibility(View.GONE);
 
                     }
-                    // The filtered adapter is attached to rv, not searchRv, and it is rebuilt once
-                    // for every item in the loop.
+                    // The filtered adapter goes on searchRv, rebuilt once for every item in the loop.
                     binding.searchRv.setLayoutManager(new LinearLayoutManager(Btn1Activity.this));
                     Btn1RvAdapter adapter = new Btn1RvAdapter(Btn1Activity.this, filterdNames);
-                    binding.rv.setAdapter(adapter);
-                    binding.rv.setVisibility(View.VISIBLE);
+                    binding.searchRv.setAdapter(adapter);
 
                 }
             }

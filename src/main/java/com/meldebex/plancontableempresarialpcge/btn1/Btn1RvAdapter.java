@@ -85,6 +85,9 @@ public class Btn1RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             ((PaiViewHolder) holder).dataRv.setLayoutManager(new LinearLayoutManager(context));
+            // Cleared first, so a recycled holder bound to a row without sub-rows does not keep
+            // the previous row's list.
+            ((PaiViewHolder) holder).dataRv.setAdapter(null);
 
             // A new helper and cursor are created on every bind, so scrolling repeats the full
             // query.
@@ -707,6 +710,8 @@ public class Btn1RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 }
             }
+            mDataCursor.close();
+            myDatabaseHelper1.close();
 
             // The listener captures this bind's item, so the menu always acts on the row currently
             // shown in the holder.
@@ -718,7 +723,7 @@ public class Btn1RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             item.getId(),
                             item.getCodeNo(),
                             item.getRightStr(),
-                            item.getIsBold(),
+                            item,
                             viewHolder.leftTv,
                             viewHolder.titleTv
                     );
@@ -752,15 +757,15 @@ public class Btn1RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         addBtn.setOnClickListener(view -> {
             String code = codeTil.getEditText().getText().toString();
-            // Codes shorter than 2 characters are rejected with an error on the field. No upper
-            // bound is checked here.
-            if (code.length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (code.length() < 2 || code.length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource1 myDatabaseSource = new MyDatabaseSource1(context);
                 // The code is parsed as a long. Input that is not a number throws
-                // NumberFormatException, and a value outside the long range also throws.
+                // NumberFormatException. The sub-rows filed under the old code move with it.
                 myDatabaseSource.updateMainTableById(id, Long.parseLong(codeTil.getEditText().getText().toString()), titleTil.getEditText().getText().toString());
+                myDatabaseSource.updateSubTableQueryCode(codeNo, Long.parseLong(codeTil.getEditText().getText().toString()));
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 notifyDataSetChanged();
                 dialog.dismiss();
@@ -792,7 +797,7 @@ public class Btn1RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         addBtn.setOnClickListener(view -> {
             String subCodeNo = codeTil.getEditText().getText().toString();
             // The same minimum length of 2 characters applies as for editing.
-            if (subCodeNo.length() < 2) {
+            if (subCodeNo.length() < 2 || subCodeNo.length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource1 myDatabaseSource = new MyDatabaseSource1(context);
@@ -832,7 +837,7 @@ public class Btn1RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * delete. The text views are passed in so the bold toggle can restyle the row at once without
      * a rebind.
      */
-    private void showBottomDialog(String id, String codeNo, String title, String isBold, TextView leftTv, TextView titleTv) {
+    private void showBottomDialog(String id, String codeNo, String title, Item item, TextView leftTv, TextView titleTv) {
         //bottom sheet
         View view = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
@@ -858,9 +863,9 @@ public class Btn1RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         boldDataIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The toggle follows the isBold value captured when the menu opened. Only the
+                // The toggle follows the row's current flag, which is updated after each write. Only the
                 // exact string "false" turns bold on; any other value turns it off.
-                if (isBold.equals("false")) {
+                if (item.getIsBold().equals("false")) {
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
 
@@ -869,10 +874,12 @@ public class Btn1RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // The new flag is stored as the string "true" or "false", the same form that
                     // onBindViewHolder compares against.
                     myDatabaseSource.updateMainTableIsBold("true", id);
+                    item.setIsBold("true");
                     bottomDialog.dismiss();
                 } else {
                     MyDatabaseSource1 myDatabaseSource = new MyDatabaseSource1(context);
                     myDatabaseSource.updateMainTableIsBold("false", id);
+                    item.setIsBold("false");
 
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);

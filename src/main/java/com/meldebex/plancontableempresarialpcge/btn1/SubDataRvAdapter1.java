@@ -78,8 +78,8 @@ public class SubDataRvAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder1.titleTv.setTypeface(Typeface.DEFAULT);
             }
 
-            // The listener captures this row's object, so the dialog acts on the row as it was
-            // when bound, not as it is at click time.
+            // The listener captures this row's object; the bold toggle reads its flag at click
+            // time.
             holder1.menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -88,7 +88,7 @@ public class SubDataRvAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     showBottomDialog(object.getId(),
                             String.valueOf(object.getCodeNo()),
                             object.getTitle(),
-                            object.getIsBold(),
+                            object,
                             ((PaiViewHolder) holder).codeTv,
                             ((PaiViewHolder) holder).titleTv);
                 }
@@ -134,9 +134,9 @@ public class SubDataRvAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
         titleTil.getEditText().setText(title);
 
         addBtn.setOnClickListener(view -> {
-            // Only a minimum length of 2 is enforced; the upper limit and digits-only rule in the
-            // message are not checked here. Non-numeric text makes Long.parseLong throw.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says,
+            // so Long.parseLong below never overflows.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource1 db = new MyDatabaseSource1(context);
@@ -162,12 +162,12 @@ public class SubDataRvAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Shows the action sheet for one row; isBold is the value captured at bind time.
+     * Shows the action sheet for one row; the bold toggle reads and updates the row's own flag.
      */
     private void showBottomDialog(String id,
                                   String codeNo,
                                   String title,
-                                  String isBold,
+                                  DataItem item,
                                   TextView leftTv,
                                   TextView titleTv) {
         final View dialogView = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
@@ -191,19 +191,20 @@ public class SubDataRvAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
         boldDataIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The toggle reads isBold as captured at bind time, which does not change on
-                // click. A second tap before the row rebinds repeats the same write instead of
-                // switching back.
-                if (isBold.equals("false")) {
+                // The toggle reads the row's current flag and updates it after the write, so a second
+                // tap switches back.
+                if (item.getIsBold().equals("false")) {
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
                     MyDatabaseSource1 db = new MyDatabaseSource1(context);
                     Log.e(TAG, "onClick id: " + id);
                     db.updateDataTableIsBold("true", id);
+                    item.setIsBold("true");
                 }
                 else {
                     MyDatabaseSource1 db = new MyDatabaseSource1(context);
                     db.updateDataTableIsBold("false", id);
+                    item.setIsBold("false");
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
                 }
@@ -226,6 +227,7 @@ public class SubDataRvAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
                             notifyDataSetChanged();
                             context.startActivity(new Intent(context, Btn1Activity.class));
                             context.finish();
+                            bottomDialog.dismiss();
                         })
                         .show();
             }

@@ -106,7 +106,8 @@ public class Btn10Activity extends AppCompatActivity {
         // The list is cleared first so that reloading after an add does not show rows twice.
         dataList.clear();
         // Rows are read by the column names id, code_no, title, color_code and is_bold.
-        cursor  = new MyDatabaseHelper10(this).getMainTableCursor();
+        MyDatabaseHelper10 myDatabaseHelper = new MyDatabaseHelper10(this);
+        cursor = myDatabaseHelper.getMainTableCursor();
         if(cursor.getCount()!=0) {
             while (cursor.moveToNext()){
                 String id = cursor.getString(cursor.getColumnIndex("id"));
@@ -167,6 +168,8 @@ public class Btn10Activity extends AppCompatActivity {
                 inflateRv(dataList);
             }
         }
+        cursor.close();
+        myDatabaseHelper.close();
     }
     private void searchAction() {
 
@@ -192,9 +195,8 @@ public class Btn10Activity extends AppCompatActivity {
                         Log.d("status","inner");
                         Log.d("status",String.valueOf(dataModel.getCodeNo()));
                     }
-                    // A code that reads as empty clears the matches collected so far and brings
-                    // the main list back.
-                    if(String.valueOf(dataModel.getCodeNo())==null || String.valueOf(dataModel.getCodeNo()).isEmpty()) {
+                    // Empty search text clears the matches and shows the full list again.
+                    if (name.toString().isEmpty()) {
                         Log.d("status","inflating");
                         filteredDataList.clear();
                         binding.rv.setVisibility(View.VISIBLE);
@@ -204,8 +206,7 @@ public class Btn10Activity extends AppCompatActivity {
                     // dataList, so new rows are searchable after showData runs.
                     binding.searchRv.setLayoutManager(new LinearLayoutManager(Btn10Activity.this));
                     Btn10RvAdapter adapter = new Btn10RvAdapter(Btn10Activity.this,filteredDataList);
-                    binding.rv.setAdapter(adapter);
-                    binding.rv.setVisibility(View.VISIBLE);
+                    binding.searchRv.setAdapter(adapter);
                 }
             }
 

@@ -75,7 +75,8 @@ public class Btn10RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             paiViewHolder.dataRv.setLayoutManager(new LinearLayoutManager(context));
-            Cursor cursor = new MyDatabaseHelper10(context).getSubDataTableCursor();
+            MyDatabaseHelper10 myDatabaseHelper = new MyDatabaseHelper10(context);
+            Cursor cursor = myDatabaseHelper.getSubDataTableCursor();
             ArrayList<DataItem> dataItemArrayList = new ArrayList<>();
 
             if (cursor.getCount() > 0) {
@@ -100,12 +101,14 @@ public class Btn10RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     context.startActivity(new Intent(context, Btn10Activity.class));
                 }
             }
+            cursor.close();
+            myDatabaseHelper.close();
             paiViewHolder.dataRv.setAdapter(new SubDataRvAdapter10(context, dataItemArrayList));
 
             paiViewHolder.menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showBottomDialog(model.getId(), model.getCodeNo(), model.getRightStr(), model.getIsBold(), paiViewHolder.leftTv, paiViewHolder.titleTv);
+                    showBottomDialog(model.getId(), model.getCodeNo(), model.getRightStr(), model, paiViewHolder.leftTv, paiViewHolder.titleTv);
                 }
             });
         }
@@ -148,12 +151,13 @@ public class Btn10RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         titleTil.getEditText().setText(main_title);
 
         addBtn.setOnClickListener(v -> {
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 new MyDatabaseSource10(context).updateMainTableById(id,
                         Long.parseLong(codeTil.getEditText().getText().toString()),
                         titleTil.getEditText().getText().toString());
+                new MyDatabaseSource10(context).updateSubTableQueryCode(code_no, Long.parseLong(codeTil.getEditText().getText().toString()));
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 notifyDataSetChanged();
                 dialog.dismiss();
@@ -180,7 +184,7 @@ public class Btn10RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         addBtn.setOnClickListener(v -> {
             String codeStr = codeTil.getEditText().getText().toString();
-            if (codeStr.length() < 2) {
+            if (codeStr.length() < 2 || codeStr.length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else if (!new MyDatabaseSource10(context).isSubCodeExist(codeStr)) {
                 DataItem item = new DataItem(codeStr, titleTil.getEditText().getText().toString(), "#222222", "false");
@@ -203,7 +207,7 @@ public class Btn10RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Shows the action sheet for one main row; the text views are passed in so the bold toggle can
      * restyle the row at once.
      */
-    private void showBottomDialog(String id, String codeNo, String main_title, String is_bold, TextView leftTv, TextView titleTv) {
+    private void showBottomDialog(String id, String codeNo, String main_title, Item item, TextView leftTv, TextView titleTv) {
         View view = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
         LinearLayout addIv = view.findViewById(R.id.addIv);
@@ -222,12 +226,14 @@ public class Btn10RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         });
 
         boldIv.setOnClickListener(v -> {
-            if (is_bold.equals("false")) {
+            if (item.getIsBold().equals("false")) {
                 leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                 titleTv.setTypeface(Typeface.DEFAULT_BOLD);
                 new MyDatabaseSource10(context).updateMainTableIsBold("true", id);
+                item.setIsBold("true");
             } else {
                 new MyDatabaseSource10(context).updateMainTableIsBold("false", id);
+                item.setIsBold("false");
                 leftTv.setTypeface(Typeface.DEFAULT);
                 titleTv.setTypeface(Typeface.DEFAULT);
             }

@@ -78,13 +78,13 @@ public class SubDataRvAdapter10 extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
 
-            // The listener captures this bind's values, including isBold, so the sheet sees the
-            // bold state as of the last bind, not the state after a toggle.
+            // The listener captures this bind's values and the row itself, so the sheet sees the
+            // bold state after a toggle.
             holder1.menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     showBottomDialog(object.getId(), String.valueOf(object.getCodeNo()), object.getTitle(),
-                            object.getIsBold() , ((PaiViewHolder) holder).codeTv, ((PaiViewHolder) holder).titleTv);
+                            object , ((PaiViewHolder) holder).codeTv, ((PaiViewHolder) holder).titleTv);
 
                 }
             });
@@ -131,9 +131,9 @@ public class SubDataRvAdapter10 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
         addBtn.setOnClickListener((view) -> {
-            // Only a minimum length of 2 is enforced; Long.parseLong below throws
-            // NumberFormatException for non-digit text or values beyond the long range.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says,
+            // so Long.parseLong below never overflows.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 new MyDatabaseSource10(context).updateSubTableById(id, Long.parseLong(codeTil.getEditText().getText().toString()),
@@ -154,10 +154,10 @@ public class SubDataRvAdapter10 extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * isBold is the value captured at bind time, so a second toggle from the same sheet writes the
-     * same value again.
+     * The bold toggle reads the row's current flag and updates it, so a second toggle from the same
+     * sheet switches back.
      */
-    private void showBottomDialog(String id, String codeNo, String title, String isBold, TextView codeTv, TextView titleTv) {
+    private void showBottomDialog(String id, String codeNo, String title, DataItem item, TextView codeTv, TextView titleTv) {
         View view = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
         LinearLayout addIv = view.findViewById(R.id.addIv);
         LinearLayout boldIv = view.findViewById(R.id.boldDataIv);
@@ -178,17 +178,19 @@ public class SubDataRvAdapter10 extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void onClick(View view) {
                 // Any value other than "false" takes the else branch and is written back as
                 // "false".
-                if (isBold.equals("false")) {
+                if (item.getIsBold().equals("false")) {
                     codeTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
 
                     MyDatabaseSource10 source = new MyDatabaseSource10(context);
                     Log.e(TAG, "onClick id: " + id);
                     source.updateDataTableIsBold("true", id);
+                    item.setIsBold("true");
 
                 } else {
 
                     new MyDatabaseSource10(context).updateDataTableIsBold("false", id);
+                    item.setIsBold("false");
 
                     codeTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
@@ -213,6 +215,7 @@ public class SubDataRvAdapter10 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             notifyDataSetChanged();
                             context.startActivity(new Intent(context , Btn10Activity.class));
                             context.finish();
+                            bottomDialog.dismiss();
                         })
                         .show();
             }

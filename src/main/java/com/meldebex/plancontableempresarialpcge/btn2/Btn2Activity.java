@@ -70,9 +70,8 @@ public class Btn2Activity extends AppCompatActivity {
         Button addBtn = dialog.findViewById(R.id.addBtn);
         addBtn.setOnClickListener(view -> {
 
-            // Only the lower bound of the stated 2 to 8 range is checked here, so codes longer
-            // than 8 characters are accepted.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else if (new MyDatabaseSource2(Btn2Activity.this).isMainCodeExist(codeTil.getEditText().getText().toString())) {
                 codeTil.getEditText().setError("This code already exist. Try with another.");
@@ -106,7 +105,8 @@ public class Btn2Activity extends AppCompatActivity {
         // insert from duplicating rows.
         dataList.clear();
 
-        Cursor cursor = new MyDatabaseHelper2(Btn2Activity.this).getMainTableCursor();
+        MyDatabaseHelper2 myDatabaseHelper = new MyDatabaseHelper2(Btn2Activity.this);
+        Cursor cursor = myDatabaseHelper.getMainTableCursor();
         // An empty main table has two outcomes: on a first install the ten default rows are
         // written and shown, otherwise the method returns with nothing added to the list. Either
         // way the cursor loop below is skipped.
@@ -154,6 +154,8 @@ public class Btn2Activity extends AppCompatActivity {
                 // the first-install flag leaves it without an adapter.
                 inflateRv(dataList);
             }
+            cursor.close();
+            myDatabaseHelper.close();
             return;
         }
 
@@ -172,6 +174,8 @@ public class Btn2Activity extends AppCompatActivity {
 
         }
 
+        cursor.close();
+        myDatabaseHelper.close();
     }
 
     private void searchAction() {
@@ -199,22 +203,18 @@ public class Btn2Activity extends AppCompatActivity {
                         Log.d("status", String.valueOf(item.getCodeNo()));
 
                     }
-                    // String.valueOf never returns null, so only an empty code reaches this
-                    // branch. It clears every match collected so far, not just the current item.
-                    if ((String.valueOf(item.getCodeNo()) == null) || (String.valueOf(item.getCodeNo()).isEmpty())) {
+                    // Empty search text clears the matches and shows the full list again.
+                    if (s.toString().isEmpty()) {
 
                         Log.d("status", "inflating");
                         filterList.clear();
                         binding.rv.setVisibility(View.VISIBLE);
                         binding.searchRv.setVisibility(View.GONE);
                     }
-                    // The layout manager is set on searchRv, but the filtered adapter is attached
-                    // to rv, which is made visible again. The results therefore show in the main
-                    // list.
+                    // The filtered adapter goes on searchRv, rebuilt once for every item in the loop.
                     binding.searchRv.setLayoutManager(new LinearLayoutManager(Btn2Activity.this));
                     Btn2RvAdapter adapter = new Btn2RvAdapter(Btn2Activity.this, filterList);
-                    binding.rv.setAdapter(adapter);
-                    binding.rv.setVisibility(View.VISIBLE);
+                    binding.searchRv.setAdapter(adapter);
 
                 }
 

@@ -90,11 +90,15 @@ public class Btn2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             ((PaiViewHolder) holder).dataRv.setLayoutManager(new LinearLayoutManager(context));
+            // Cleared first, so a recycled holder bound to a row without sub-rows does not keep
+            // the previous row's list.
+            ((PaiViewHolder) holder).dataRv.setAdapter(null);
 
             // Every bind opens a fresh cursor over the whole sub-data table. Each parent row then
             // keeps only the sub rows whose query_code_no matches its own code, so the cost grows
-            // with parents times sub rows. The cursor is not closed in this method.
-            Cursor cr = new MyDatabaseHelper2(context).getSubDataTableCursor();
+            // with parents times sub rows.
+            MyDatabaseHelper2 myDatabaseHelper = new MyDatabaseHelper2(context);
+            Cursor cr = myDatabaseHelper.getSubDataTableCursor();
 
             // This list is rebuilt on every bind, so nothing carries over from a recycled holder's
             // earlier data.
@@ -853,13 +857,15 @@ public class Btn2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     context.startActivity(new Intent(context,Btn2Activity.class));
                 }
             }
+            cr.close();
+            myDatabaseHelper.close();
 
             ((PaiViewHolder) holder).menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The values passed are read from the Item captured at bind time. If the item
-                    // changes later without a rebind, the dialog still receives the bound values.
-                    showBottomDialog(items.getId(), items.getCodeNo(), items.getRightStr(), items.getIsBold(), ((PaiViewHolder) holder).leftTv,  ((PaiViewHolder) holder).titleTv);
+                    // The values passed are read from the Item captured at bind time; the item
+                    // itself goes along so the bold toggle keeps its flag current.
+                    showBottomDialog(items.getId(), items.getCodeNo(), items.getRightStr(), items, ((PaiViewHolder) holder).leftTv,  ((PaiViewHolder) holder).titleTv);
                 }
             });
 
@@ -916,15 +922,14 @@ public class Btn2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         addBtn.setOnClickListener(v -> {
 
-            // Only the lower bound of two characters is checked before saving. One character or an
-            // empty field sets the error, and the dialog stays open.
-            if (codeTil.getEditText().getText().toString().length()<2){
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8){
                 codeTil.setError("Code length must be between 2 to 8 digits");
             }else {
-                // Long.parseLong throws NumberFormatException for non-digit input or a value
-                // beyond the long range. The code is saved as a number, so leading zeros are not
-                // kept.
+                // Long.parseLong throws NumberFormatException for non-digit input. The code is
+                // saved as a number, so leading zeros are not kept.
                 new MyDatabaseSource2(context).updateMainTableById(id, Long.parseLong(codeTil.getEditText().getText().toString()), titleTil.getEditText().getText().toString());
+                new MyDatabaseSource2(context).updateSubTableQueryCode(code_no, Long.parseLong(codeTil.getEditText().getText().toString()));
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 // The notify runs before the restart. The visible refresh comes from the new
                 // activity, which reloads from the database.
@@ -961,7 +966,7 @@ public class Btn2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             String codeStr = codeTil.getEditText().getText().toString();
 
             // The same two-character lower bound applies here as in the edit dialog.
-            if (codeStr.length()<2){
+            if (codeStr.length() < 2 || codeStr.length() > 8){
                 codeTil.setError("Code length must be between 2 to 8 digits");
             }else {
 
@@ -999,7 +1004,7 @@ public class Btn2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Bottom sheet of row actions: add a sub row, toggle bold, pick a colour, edit, and delete.
      * Every action acts on the id and code captured when the row was bound.
      */
-    private void showBottomDialog(String id, String codeNo, String title, String isBold, TextView leftTv, TextView titleTv) {
+    private void showBottomDialog(String id, String codeNo, String title, Item item, TextView leftTv, TextView titleTv) {
 
         // Inflated with a null parent, because the sheet supplies its own container through
         // setCustomView.
@@ -1032,10 +1037,9 @@ public class Btn2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onClick(View v) {
 
-                // The toggle reads isBold as it was at bind time. There is no restart in this
-                // branch, so a second tap before the row rebinds sees the same old value and
-                // writes the same new one.
-                if (isBold.equals("false")){
+                // The toggle reads the row's current flag and updates it after the write, so a second
+                // toggle before the row rebinds switches back.
+                if (item.getIsBold().equals("false")){
 
                     // The typefaces are changed in place, so the row updates at once without
                     // restarting the screen.
@@ -1045,12 +1049,14 @@ public class Btn2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     MyDatabaseSource2 db = new MyDatabaseSource2(context);
                     Log.e("TAG", "onClick id: "+id);
                     db.updateMainTableIsBold("true", id);
+                    item.setIsBold("true");
                     bottomDialog.dismiss();
                 }else {
                     MyDatabaseSource2 db = new MyDatabaseSource2(context);
                     // Here the database is written before the views change. The order does not
                     // matter, because both finish within this click.
                     db.updateMainTableIsBold("false", id);
+                    item.setIsBold("false");
 
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);

@@ -73,7 +73,7 @@ public class SubDataRvAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     // The TextViews of this holder are passed so the bold action can restyle the
                     // row in place, without a rebind.
-                    showBottomDialog(object.getId(), String.valueOf(object.getCodeNo()), object.getTitle(), object.getIsBold(), ((PaiViewHolder) holder).codeTv, ((PaiViewHolder) holder).titleTv);
+                    showBottomDialog(object.getId(), String.valueOf(object.getCodeNo()), object.getTitle(), object, ((PaiViewHolder) holder).codeTv, ((PaiViewHolder) holder).titleTv);
 
                 }
             });
@@ -117,9 +117,9 @@ public class SubDataRvAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         addBtn.setOnClickListener(view -> {
 
-            // Only a minimum length of 2 is enforced here. Long.parseLong below throws on
-            // non-numeric input or values that overflow a long.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says,
+            // so Long.parseLong below never overflows.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
 
@@ -140,7 +140,7 @@ public class SubDataRvAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         dialog.show();
     }
 
-    private void showBottomDialog(String id, String codeNo, String title, String isBold, TextView leftTv, TextView titleTv) {
+    private void showBottomDialog(String id, String codeNo, String title, DataItem item, TextView leftTv, TextView titleTv) {
 
         View view = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
@@ -162,10 +162,9 @@ public class SubDataRvAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             @Override
             public void onClick(View view) {
 
-                // The isBold value is the one captured when the dialog opened. The database and
-                // the typeface are toggled once, and a second tap in the same dialog writes the
-                // same value again.
-                if (isBold.equals("false")) {
+                // The toggle reads the row's current flag and updates it after the write, so a second
+                // tap in the same dialog switches back.
+                if (item.getIsBold().equals("false")) {
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
 
@@ -174,10 +173,12 @@ public class SubDataRvAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Log.e(TAG, "onClick id: "+id );
 
                     source.updateDataTableIsBold("true", id);
+                    item.setIsBold("true");
 
                 } else {
 
                     new MyDatabaseSource2(context).updateDataTableIsBold("false", id);
+                    item.setIsBold("false");
 
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
@@ -204,6 +205,7 @@ public class SubDataRvAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                             context.startActivity(new Intent(context, Btn2Activity.class));
                             context.finish();
+                            bottomDialog.dismiss();
 
                         })
                         .show();

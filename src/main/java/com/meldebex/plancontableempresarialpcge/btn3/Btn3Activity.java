@@ -76,9 +76,8 @@ public class Btn3Activity extends AppCompatActivity {
         Button addBtn = dialog.findViewById(R.id.addBtn);
 
         addBtn.setOnClickListener(view -> {
-            // Only the lower bound of the 2 to 8 range in the message is enforced; longer codes
-            // pass.
-            if(codeTil.getEditText().getText().toString().length() < 2){
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8){
                 codeTil.setError("Code length must be between 2 to 8 digits");
             }else{
                 // The duplicate check compares the exact code text, so "21" and "021" count as
@@ -109,7 +108,6 @@ public class Btn3Activity extends AppCompatActivity {
 
     private void showData() {
         dataList.clear();
-        // The cursor from this helper is never closed here.
         MyDatabaseHelper3 myDatabaseHelper2 = new MyDatabaseHelper3(Btn3Activity.this);
         Cursor cursor = myDatabaseHelper2.getMainTableCursor();
 
@@ -180,6 +178,8 @@ public class Btn3Activity extends AppCompatActivity {
                 inflateRv(dataList);
             }
         }
+        cursor.close();
+        myDatabaseHelper2.close();
     }
 
     private void searchAction() {
@@ -211,21 +211,18 @@ public class Btn3Activity extends AppCompatActivity {
                             Log.d("status", String.valueOf(model.getCodeNo()));
                         }
                     }
-                    // Tests each item's code, not the search text, so clearing the search box does
-                    // not restore the full list through this check.
-                    if(String.valueOf(model.getCodeNo()) == null || String.valueOf(model.getCodeNo()).isEmpty()){
+                    // Empty search text clears the matches and shows the full list again.
+                    if (s.toString().isEmpty()){
                         Log.d("status","inflating");
                         newModelList.clear();
                         binding.rv.setVisibility(View.VISIBLE);
                         binding.searchRv.setVisibility(View.GONE);
                     }
 
-                    // Runs once per item inside the loop; the filtered adapter is set on rv, not
-                    // searchRv, and rv is made visible again after searchRv was shown.
+                    // The filtered adapter goes on searchRv, rebuilt once for every item in the loop.
                     binding.searchRv.setLayoutManager(new LinearLayoutManager(Btn3Activity.this));
                     Btn3RvAdapter btn2RvAdapter = new Btn3RvAdapter(Btn3Activity.this, newModelList);
-                    binding.rv.setAdapter(btn2RvAdapter);
-                    binding.rv.setVisibility(View.VISIBLE);
+                    binding.searchRv.setAdapter(btn2RvAdapter);
                 }
             }
 

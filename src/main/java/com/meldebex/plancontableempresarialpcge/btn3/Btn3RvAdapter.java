@@ -70,6 +70,9 @@ public class Btn3RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             ((PaiViewHolder) holder).dataRv.setLayoutManager(new LinearLayoutManager(context));
+            // Cleared first, so a recycled holder bound to a row without sub-rows does not keep
+            // the previous row's list.
+            ((PaiViewHolder) holder).dataRv.setAdapter(null);
             MyDatabaseHelper3 myDatabaseHelper = new MyDatabaseHelper3(context);
             Cursor c = myDatabaseHelper.getSubDataTableCursor();
 
@@ -1159,6 +1162,8 @@ public class Btn3RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     context.startActivity(new Intent(context, Btn3Activity.class));
                 }
             }
+            c.close();
+            myDatabaseHelper.close();
 
             // The listener captures the item bound at this moment. Because the holder's views are
             // passed along too, actions change the row currently shown in those views.
@@ -1168,7 +1173,7 @@ public class Btn3RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 public void onClick(View v) {
                     // The id identifies the main row for updates and deletes. The code number
                     // links the main row to its sub rows and to new sub entries.
-                    showBottomDialog(finalIem.getId(), finalIem.getCodeNo(), finalIem.getRightStr(), finalIem.getIsBold(), ((PaiViewHolder) holder).leftTv, ((PaiViewHolder) holder).titleTv);
+                    showBottomDialog(finalIem.getId(), finalIem.getCodeNo(), finalIem.getRightStr(), finalIem, ((PaiViewHolder) holder).leftTv, ((PaiViewHolder) holder).titleTv);
                 }
             });
         }
@@ -1225,18 +1230,18 @@ public class Btn3RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         titleTil.getEditText().setText(title);
 
         addBtn.setOnClickListener(view -> {
-            // Only a minimum length of 2 characters is checked. The message mentions 8, but longer
-            // codes are not rejected here.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource3 myDatabaseSource3 = new MyDatabaseSource3(context);
-                // The code goes through Long.parseLong, so non-digit text or a value beyond the
-                // long range throws NumberFormatException in this click handler. Leading zeros are
-                // lost, so "012" is stored as 12.
+                // The code goes through Long.parseLong, so non-digit text throws
+                // NumberFormatException in this click handler. Leading zeros are lost, so "012" is
+                // stored as 12. The sub rows filed under the old code move with it.
                 myDatabaseSource3.updateMainTableById(id,
                         Long.parseLong(codeTil.getEditText().getText().toString()),
                         titleTil.getEditText().getText().toString());
+                myDatabaseSource3.updateSubTableQueryCode(code_no, Long.parseLong(codeTil.getEditText().getText().toString()));
 
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 // The change is picked up by restarting the activity. The in-memory list is not
@@ -1270,9 +1275,8 @@ public class Btn3RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         addBtn.setOnClickListener(view -> {
             String code = codeTil.getEditText().getText().toString();
-            // An empty code or a one-character code is rejected, and nothing else about the text
-            // is checked.
-            if (code.length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (code.length() < 2 || code.length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource3 myDatabaseSource = new MyDatabaseSource3(context);
@@ -1313,7 +1317,7 @@ public class Btn3RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * The TextViews are passed so the bold toggle can show right away without a reload.
      */
     private void showBottomDialog(final String id, final String codeNo, String title,
-                                  final String isBold, final TextView leftTv, final TextView titleTv) {
+                                  final Item item, final TextView leftTv, final TextView titleTv) {
         // The layout is inflated with a null parent because the bottom dialog provides its own
         // container.
         View view = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
@@ -1341,9 +1345,9 @@ public class Btn3RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         boldDataIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isBold is the value captured when the row was bound. A second toggle before a
-                // rebind reads the old value and writes the same state again.
-                if (isBold.equals("false")) {
+                // The toggle reads the row's current flag and updates it after the write, so a second
+                // toggle before a rebind switches back.
+                if (item.getIsBold().equals("false")) {
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
                     MyDatabaseSource3 myDatabaseSource3 = new MyDatabaseSource3(context);
@@ -1351,10 +1355,12 @@ public class Btn3RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // The database row is updated by id. The views are changed directly, so no
                     // reload is needed here.
                     myDatabaseSource3.updateMainTableIsBold("true", id);
+                    item.setIsBold("true");
                     bottomDialog.dismiss();
                 } else {
                     MyDatabaseSource3 myDatabaseSource3 = new MyDatabaseSource3(context);
                     myDatabaseSource3.updateMainTableIsBold("false", id);
+                    item.setIsBold("false");
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
                     bottomDialog.dismiss();

@@ -79,7 +79,7 @@ public class SubDataRvAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // The code number is passed as text; updateDialog later turns it back into a
                     // long before saving.
                     showBottomDialog(dataItem.getId(), String.valueOf(dataItem.getCodeNo()),
-                            dataItem.getTitle(), dataItem.getIsBold(), ((PaiViewHolder) holder).codeTv,
+                            dataItem.getTitle(), dataItem, ((PaiViewHolder) holder).codeTv,
                             ((PaiViewHolder) holder).titleTv);
                 }
             });
@@ -126,9 +126,8 @@ public class SubDataRvAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
         titleTil.getEditText().setText(title);
 
         addBtn.setOnClickListener(view -> {
-            // Only the lower bound is checked: one character is rejected, but longer input is
-            // accepted whatever its length.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 // update the item in the database
@@ -157,7 +156,7 @@ public class SubDataRvAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
      * leftTv and titleTv are the row's live views, so the bold action can restyle them at once
      * without a reload.
      */
-    private void showBottomDialog(String id, String codeNo, String title, String isBold, TextView leftTv, TextView titleTv) {
+    private void showBottomDialog(String id, String codeNo, String title, DataItem item, TextView leftTv, TextView titleTv) {
         View view = context.getLayoutInflater().
                 inflate(R.layout.dialog_actions, null);
 
@@ -178,17 +177,19 @@ public class SubDataRvAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
         boldDataIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isBold is the value captured when the sheet opened, so clicking again in the
-                // same sheet repeats the same change instead of toggling it back.
-                if (isBold.equals("false")) {
+                // The toggle reads the row's current flag and updates it after the write, so clicking
+                // again in the same sheet toggles it back.
+                if (item.getIsBold().equals("false")) {
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
                     MyDatabaseSource3 dbSrc = new MyDatabaseSource3(context);
                     Log.e(TAG, "onClick id: " + id);
                     dbSrc.updateDataTableIsBold("true", id);
+                    item.setIsBold("true");
                 } else {
                     MyDatabaseSource3 dbSrc = new MyDatabaseSource3(context);
                     dbSrc.updateDataTableIsBold("false", id);
+                    item.setIsBold("false");
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
                 }
@@ -213,6 +214,7 @@ public class SubDataRvAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                             context.startActivity(new Intent(context, Btn3Activity.class));
                             context.finish();
+                            dialog.dismiss();
                         })
                         .show();
             }

@@ -95,9 +95,8 @@ public class Btn4Activity extends AppCompatActivity {
 
         addBtn.setOnClickListener(v -> {
 
-            // Only the lower bound is checked here; the upper limit in the message is not enforced
-            // by this code.
-            if (codeTIl.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTIl.getEditText().getText().toString().length() < 2 || codeTIl.getEditText().getText().toString().length() > 8) {
                 codeTIl.setError("Code length must be between 2 to 8 digits");
             } else {
                 if (new MyDatabaseSource4(this).isMainCodeExist(codeTIl.getEditText().getText().toString())) {
@@ -204,6 +203,8 @@ public class Btn4Activity extends AppCompatActivity {
             inflateRv(dataList);
 
         }
+        cursor.close();
+        databaseHelper.close();
     }
 
     /**
@@ -237,9 +238,8 @@ public class Btn4Activity extends AppCompatActivity {
 
                     }
 
-                    // String.valueOf never returns null, so only an empty code takes this branch.
-                    // It clears the matches collected so far and switches back to the full list.
-                    if (String.valueOf(item.getCodeNo()) == null || String.valueOf(item.getCodeNo()).isEmpty()) {
+                    // Empty search text clears the matches and shows the full list again.
+                    if (s.toString().isEmpty()) {
                         Log.d("status", "inflating");
                         filterList.clear();
                         binding.rv.setVisibility(View.VISIBLE);
@@ -253,8 +253,7 @@ public class Btn4Activity extends AppCompatActivity {
 
                     // The filtered adapter is attached to rv, not searchRv, so matches show in the
                     // main list. This is redone for every item in dataList.
-                    binding.rv.setAdapter(adapter);
-                    binding.rv.setVisibility(View.VISIBLE);
+                    binding.searchRv.setAdapter(adapter);
 
 
                 }

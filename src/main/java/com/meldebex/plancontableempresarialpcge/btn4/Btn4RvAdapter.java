@@ -82,11 +82,15 @@ public class Btn4RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // A new layout manager is set on every bind because holders are recycled between rows.
             paiViewHolder.dataRv.setLayoutManager(new LinearLayoutManager(context));
+            // Cleared first, so a recycled holder bound to a row without sub-rows does not keep
+            // the previous row's list.
+            paiViewHolder.dataRv.setAdapter(null);
 
             // The whole sub-data table is read again for every bound row, then filtered in memory
             // by query_code_no against this row's code. A row shows only sub items whose
             // query_code_no equals its code as a string.
-            Cursor subDataTableCursor = new MyDatabaseHelper4(context).getSubDataTableCursor();
+            MyDatabaseHelper4 myDatabaseHelper = new MyDatabaseHelper4(context);
+            Cursor subDataTableCursor = myDatabaseHelper.getSubDataTableCursor();
 
             ArrayList<DataItem> sList = new ArrayList<>();
 
@@ -680,13 +684,14 @@ public class Btn4RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     context.startActivity(new Intent(context, Btn4Activity.class));
                 }
             }
+            subDataTableCursor.close();
+            myDatabaseHelper.close();
 
-            // The listener captures this row's id, code, title and bold flag as they were at bind
-            // time.
+            // The listener captures this row; the bold toggle keeps its flag current.
             paiViewHolder.menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showBottomDialog(item.getId(), item.getCodeNo(), item.getRightStr(), item.getIsBold(), paiViewHolder.leftTv, paiViewHolder.titleTv);
+                    showBottomDialog(item.getId(), item.getCodeNo(), item.getRightStr(), item, paiViewHolder.leftTv, paiViewHolder.titleTv);
                 }
             });
         }
@@ -741,17 +746,16 @@ public class Btn4RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         addBtn.setOnClickListener(view -> {
 
-            // Only a minimum length of 2 is enforced, even though the message mentions an 8-digit
-            // upper limit.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
 
                 MyDatabaseSource4 myDatabaseSource4 = new MyDatabaseSource4(context);
                 // The code is stored as a long, so leading zeros are dropped ("0401" becomes 401).
-                // Non-digit input or more than 19 digits makes parseLong throw
-                // NumberFormatException.
+                // Non-digit input makes parseLong throw NumberFormatException.
                 myDatabaseSource4.updateMainTableById(main_id, Long.parseLong(codeTil.getEditText().getText().toString()), titleTil.getEditText().getText().toString());
+                myDatabaseSource4.updateSubTableQueryCode(main_code_no, Long.parseLong(codeTil.getEditText().getText().toString()));
 
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 // The restart below rebuilds the rows anyway, so this notify only affects the
@@ -789,7 +793,7 @@ public class Btn4RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             String codeNo = codeTil.getEditText().getText().toString();
 
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 // The duplicate check covers sub codes across the whole table, not just those
@@ -824,7 +828,7 @@ public class Btn4RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Shows the action sheet for one main row. Every action except bold writes to the database and
      * then restarts the activity.
      */
-    private void showBottomDialog(String id, String codeNo, String title, String isBold, TextView leftTv, TextView titleTv) {
+    private void showBottomDialog(String id, String codeNo, String title, Item item, TextView leftTv, TextView titleTv) {
         View addDialogView = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
         LinearLayout addIv = addDialogView.findViewById(R.id.addIv);
@@ -851,18 +855,20 @@ public class Btn4RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onClick(View view) {
 
-                // The toggle direction comes from the isBold value captured when the row was
-                // bound. The typeface is changed directly on the views, with no restart or notify.
-                if (isBold.equals("false")) {
+                // The toggle direction comes from the row's current flag, which is updated after the
+                // write. The typeface is changed directly on the views, with no restart or notify.
+                if (item.getIsBold().equals("false")) {
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);   // to make it bold
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
                     MyDatabaseSource4 myDatabaseSource4 = new MyDatabaseSource4(context);
                     Log.e("TAG", "onClick id: " + id);
                     myDatabaseSource4.updateMainTableIsBold("true", id);
+                    item.setIsBold("true");
                     bottomDialog.dismiss();
                 } else {
                     MyDatabaseSource4 myDatabaseSource4 = new MyDatabaseSource4(context);
                     myDatabaseSource4.updateMainTableIsBold("false", id);
+                    item.setIsBold("false");
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
                     bottomDialog.dismiss();

@@ -77,7 +77,7 @@ public class SubDataRvAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View v) {
                     showBottomDialog(object.getId(), String.valueOf(object.getCodeNo()), object.getTitle(),
-                            object.getIsBold(), ((PaiViewHolder) holder).codeTv, ((PaiViewHolder) holder).titleTv);
+                            object, ((PaiViewHolder) holder).codeTv, ((PaiViewHolder) holder).titleTv);
                 }
             });
 
@@ -126,14 +126,14 @@ public class SubDataRvAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         updateBtn.setOnClickListener(v -> {
 
-            if (codeTIl.getEditText().getText().toString().length() < 2) {
+            if (codeTIl.getEditText().getText().toString().length() < 2 || codeTIl.getEditText().getText().toString().length() > 8) {
                 codeTIl.setError("Code length must be between 2 to 8 digits");
             } else {
 
                 MyDatabaseSource4 dp = new MyDatabaseSource4(context);
 
-                // Long.parseLong throws NumberFormatException if the code is not all digits or
-                // exceeds the long range. For example, "4a" would crash here.
+                // Long.parseLong throws NumberFormatException if the code is not all digits. For
+                // example, "4a" would crash here.
                 dp.updateSubTableById(id, Long.parseLong(codeTIl.getEditText().getText().toString()), titleTIl.getEditText().getText().toString());
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
 
@@ -159,7 +159,7 @@ public class SubDataRvAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
      * leftTv and titleTv are the bound row's views, so the bold toggle can restyle them at once
      * without a reload.
      */
-    private void showBottomDialog(final String id, String codeNo, String title, final String isBold, final TextView leftTv, final TextView titleTv) {
+    private void showBottomDialog(final String id, String codeNo, String title, final DataItem item, final TextView leftTv, final TextView titleTv) {
         View dialogView = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
         LinearLayout addDataIv, boldDataIv, colorIV, editDataIv, deleteDataIv;
 
@@ -179,20 +179,22 @@ public class SubDataRvAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
         boldDataIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isBold is the value captured at bind time. A second tap without rebinding
-                // repeats the same direction instead of toggling back.
-                if (isBold.equals("false")) {
+                // The toggle reads the row's current flag and updates it after the write, so a second
+                // tap without rebinding toggles back.
+                if (item.getIsBold().equals("false")) {
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
 
                     MyDatabaseSource4 source = new MyDatabaseSource4(context);
                     Log.e(TAG, "onClick id: "+id);
                     source.updateDataTableIsBold("true", id);
+                    item.setIsBold("true");
 
 
                 } else {
                     MyDatabaseSource4 source = new MyDatabaseSource4(context);
                     source.updateDataTableIsBold("false", id);
+                    item.setIsBold("false");
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
                 }
@@ -218,6 +220,7 @@ public class SubDataRvAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     Intent intent = new Intent(context, Btn4Activity.class);
                                     context.startActivity(intent);
                                     context.finish();
+                                    bottomDialog.dismiss();
                                 })
                         .show();
 

@@ -67,9 +67,9 @@ public class Btn5Activity extends AppCompatActivity {
         Button addBtn = dialog.findViewById(R.id.addBtn);
 
         addBtn.setOnClickListener(view -> {
-            // Only the minimum length is enforced here, and the code is checked for duplicates
-            // before the insert.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says,
+            // and the code is checked for duplicates before the insert.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else if (new MyDatabaseSource5(Btn5Activity.this).isMainCodeExist(codeTil.getEditText().getText().toString())) {
                 codeTil.getEditText().setError("This code already exist. Try with another.");
@@ -100,7 +100,8 @@ public class Btn5Activity extends AppCompatActivity {
      */
     private void showData() {
         dataList.clear();
-        Cursor cursor = new MyDatabaseHelper5(this).getMainTableCursor();
+        MyDatabaseHelper5 myDatabaseHelper = new MyDatabaseHelper5(this);
+        Cursor cursor = myDatabaseHelper.getMainTableCursor();
         if (cursor.getCount() != 0) {
             while (cursor.moveToNext()) {
                 String id = cursor.getString(cursor.getColumnIndex("id"));
@@ -147,6 +148,8 @@ public class Btn5Activity extends AppCompatActivity {
                 inflateRv(dataList);
             }
         }
+        cursor.close();
+        myDatabaseHelper.close();
     }
 
     /**
@@ -176,9 +179,8 @@ public class Btn5Activity extends AppCompatActivity {
                         Log.d("status", "inner");
                         Log.d("status", String.valueOf(item.getCodeNo()));
                     }
-                    // A code whose text is empty clears every match gathered so far and shows the
-                    // full list again.
-                    if (String.valueOf(item.getCodeNo()) == null || String.valueOf(item.getCodeNo()).isEmpty()) {
+                    // Empty search text clears the matches and shows the full list again.
+                    if (s.toString().isEmpty()) {
                         Log.d("status", "inflating");
                         searchItems.clear();
                         binding.rv.setVisibility(View.VISIBLE);
@@ -188,8 +190,7 @@ public class Btn5Activity extends AppCompatActivity {
                     Btn5RvAdapter searchAdapter = new Btn5RvAdapter(Btn5Activity.this, searchItems);
                     // The filtered adapter is set on rv rather than searchRv, and rv is made
                     // visible, so results appear in the main list.
-                    binding.rv.setAdapter(searchAdapter);
-                    binding.rv.setVisibility(View.VISIBLE);
+                    binding.searchRv.setAdapter(searchAdapter);
                 }
             }
 

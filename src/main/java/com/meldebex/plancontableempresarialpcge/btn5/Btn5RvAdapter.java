@@ -81,6 +81,9 @@ public class Btn5RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Each bind sets a fresh layout manager on the nested list, because recycled holders
             // may carry state from another row.
             paiHolder.dataRv.setLayoutManager(new LinearLayoutManager(context));
+            // Cleared first, so a recycled holder bound to a row without sub-rows does not keep
+            // the previous row's list.
+            paiHolder.dataRv.setAdapter(null);
             MyDatabaseHelper5 myDatabaseHelper = new MyDatabaseHelper5(context);
             // The whole sub-data table is read on every bind and filtered in memory by
             // query_code_no, so bind cost grows with the table size.
@@ -106,7 +109,7 @@ public class Btn5RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         subItemList.add(new DataItem(dataId, dataCodeNo, dataName, colorCode, isBold));
                         // A new adapter is attached after each match over the growing list, so the
                         // last one set holds every match. If nothing matches, the nested list
-                        // keeps whatever adapter the recycled holder had.
+                        // stays cleared.
                         SubDataRvAdapter5 subDataRvAdapter = new SubDataRvAdapter5(context,subItemList);
                         paiHolder.dataRv.setAdapter(subDataRvAdapter);
                     }
@@ -299,16 +302,18 @@ public class Btn5RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
 
             }
+            cursor.close();
+            myDatabaseHelper.close();
 
 
 
 
-            // The listener captures the item as it was at bind time, so the dialog acts on those
-            // id, code, title and bold values until the row is bound again.
+            // The listener captures the item bound at this time, so the dialog acts on its id,
+            // code, title and current bold flag.
             paiHolder.menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showBottomDialog(object.getId(),object.getCodeNo(),object.getRightStr(),object.getIsBold(),((PaiViewHolder) holder).leftTv,((PaiViewHolder) holder).titleTv);
+                    showBottomDialog(object.getId(),object.getCodeNo(),object.getRightStr(),object,((PaiViewHolder) holder).leftTv,((PaiViewHolder) holder).titleTv);
                 }
             });
 
@@ -361,15 +366,16 @@ public class Btn5RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         titleTIL.getEditText().setText(title);
         addBtn.setOnClickListener(v -> {
             String codeNo = codeTIL.getEditText().getText().toString();
-            // Only codes shorter than 2 characters are rejected here. Longer input goes straight
-            // to the parse below.
-            if (codeNo.length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says,
+            // so Long.parseLong below never overflows.
+            if (codeNo.length() < 2 || codeNo.length() > 8) {
                 codeTIL.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource5 myDatabaseSource = new MyDatabaseSource5(context);
-                // Long.parseLong throws NumberFormatException for non-digit input or values beyond
-                // the long range, so the code field must hold digits only.
+                // Long.parseLong throws NumberFormatException for non-digit input, so the code
+                // field must hold digits only.
                 myDatabaseSource.updateMainTableById(id, Long.parseLong(codeTIL.getEditText().getText().toString()),titleTIL.getEditText().getText().toString());
+                myDatabaseSource.updateSubTableQueryCode(code_no, Long.parseLong(codeTIL.getEditText().getText().toString()));
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 // notifyDataSetChanged redraws from the unchanged mList. The restart below is what
                 // makes the stored edit visible.
@@ -398,9 +404,8 @@ public class Btn5RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         addBtn.setOnClickListener(v -> {
             String codeNo1 = codeTIL.getEditText().getText().toString();
-            // The same rule as in the edit dialog applies: anything of 2 or more characters
-            // passes.
-            if ((codeNo1.length() < 2)) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if ((codeNo1.length() < 2) || (codeNo1.length() > 8)) {
                 codeTIL.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource5 myDatabaseSource = new MyDatabaseSource5(context);
@@ -433,7 +438,7 @@ public class Btn5RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Shows the action sheet for one main row. leftTv and titleTv are that row's views, so bold
      * changes apply to them without a reload.
      */
-    private void showBottomDialog(String id,String codeNo,String title,String isBold,TextView leftTv,TextView titleTv) {
+    private void showBottomDialog(String id,String codeNo,String title,Item item,TextView leftTv,TextView titleTv) {
         //custom view
         View viewInflated = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
@@ -459,19 +464,21 @@ public class Btn5RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         boldIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Which way the toggle goes depends on the isBold value captured at bind time.
+                // Which way the toggle goes depends on the row's current flag, updated after the write.
                 // Only the exact string "false" is treated as not bold; any other value is
                 // switched to "false".
-                if (isBold.equals("false")){
+                if (item.getIsBold().equals("false")){
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
                     MyDatabaseSource5 myDatabaseSource=new MyDatabaseSource5(context);
                     Log.e("TAG", "onClick id: "+id );
                     myDatabaseSource.updateMainTableIsBold("true",id);
+                    item.setIsBold("true");
                     bottomDialog.dismiss();
                 }else {
                     MyDatabaseSource5 myDatabaseSource=new MyDatabaseSource5(context);
                     myDatabaseSource.updateMainTableIsBold("false",id);
+                    item.setIsBold("false");
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
 

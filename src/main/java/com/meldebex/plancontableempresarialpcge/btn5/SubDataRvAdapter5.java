@@ -83,9 +83,9 @@ public class SubDataRvAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
             paiHolder.menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The captured isBold value is the one read at bind time, so a second bold
-                    // toggle on the same dialog repeats the same branch.
-                    showBottomDialog(object.getId(), String.valueOf(object.getCodeNo()), object.getTitle(), object.getIsBold(),
+                    // The row itself is passed, so a second bold toggle on the same dialog sees
+                    // the updated flag.
+                    showBottomDialog(object.getId(), String.valueOf(object.getCodeNo()), object.getTitle(), object,
                             ((PaiViewHolder) holder).codeTv, ((PaiViewHolder) holder).titleTv);
                 }
             });
@@ -129,9 +129,9 @@ public class SubDataRvAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
         titleTil.getEditText().setText(title);
 
         addBtn.setOnClickListener(v -> {
-            // Only a minimum length of 2 is enforced here; non-digit input reaches Long.parseLong
-            // and throws NumberFormatException.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says,
+            // so Long.parseLong below never overflows.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource5 myDatabaseSource = new MyDatabaseSource5(context);
@@ -154,7 +154,7 @@ public class SubDataRvAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
 
-    private void showBottomDialog(String id, String codeNo, String title, String isBold, TextView leftTv, TextView titleTv) {
+    private void showBottomDialog(String id, String codeNo, String title, DataItem item, TextView leftTv, TextView titleTv) {
         View view = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
 
@@ -179,16 +179,18 @@ public class SubDataRvAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // The typeface is changed on the passed views right away, so the row reflects the
                 // change without reloading the list.
-                if (isBold.equals("false")) {
+                if (item.getIsBold().equals("false")) {
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
 
                     MyDatabaseSource5 myDatabaseSource5 = new MyDatabaseSource5(context);
                     Log.e(TAG, "onClick id: " + id);
                     myDatabaseSource5.updateDataTableIsBold("true", id);
+                    item.setIsBold("true");
                 } else {
                     MyDatabaseSource5 myDatabaseSource5 = new MyDatabaseSource5(context);
                     myDatabaseSource5.updateDataTableIsBold("false", id);
+                    item.setIsBold("false");
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
                 }
@@ -211,6 +213,7 @@ public class SubDataRvAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
                             notifyDataSetChanged();
                             context.startActivity(new Intent(context, Btn5Activity.class));
                             context.finish();
+                            bottomDialog.dismiss();
                         })
                         .show();
 

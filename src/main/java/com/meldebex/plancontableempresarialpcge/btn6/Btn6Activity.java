@@ -77,7 +77,7 @@ public class Btn6Activity extends AppCompatActivity {
         Button addBtn = (Button) dialog.findViewById(R.id.addBtn);
 
         addBtn.setOnClickListener(view -> {
-            if (t1.getEditText().getText().toString().length() < 2) {
+            if (t1.getEditText().getText().toString().length() < 2 || t1.getEditText().getText().toString().length() > 8) {
                 t1.setError("Code length must be between 2 to 8 digits");
             } else if (!new MyDatabaseSource6(this).isMainCodeExist(t1.getEditText().getText().toString())) {
                 MyDatabaseSource6 databaseService = new MyDatabaseSource6(this);
@@ -188,6 +188,8 @@ public class Btn6Activity extends AppCompatActivity {
 
             }
         }
+        cursor.close();
+        myDB.close();
     }
 
 
@@ -220,21 +222,18 @@ public class Btn6Activity extends AppCompatActivity {
                             Log.d("status", String.valueOf(item.getCodeNo()));
                         }
                     }
-                    // Only a code that is empty as text clears the results and restores the main
-                    // list; the typed text itself is not checked here.
-                    if (String.valueOf(item.getCodeNo()) == null || String.valueOf(item.getCodeNo()).isEmpty()) {
+                    // Empty search text clears the matches and shows the full list again.
+                    if (charSequence.toString().isEmpty()) {
                         Log.d("status", "inflating");
                         searchList.clear();
                         binding.rv.setVisibility(View.VISIBLE);
                         binding.searchRv.setVisibility(View.GONE);
                     }
 
-                    // This runs for every item in the loop, and the filtered adapter is set on rv,
-                    // not on searchRv, so rv ends up showing the filtered list.
+                    // The filtered adapter goes on searchRv, rebuilt once for every item in the loop.
                     binding.searchRv.setLayoutManager(new LinearLayoutManager(Btn6Activity.this));
                     Btn6RvAdapter adapter = new Btn6RvAdapter(Btn6Activity.this, searchList);
-                    binding.rv.setAdapter(adapter);
-                    binding.rv.setVisibility(View.VISIBLE);
+                    binding.searchRv.setAdapter(adapter);
                 }
             }
 

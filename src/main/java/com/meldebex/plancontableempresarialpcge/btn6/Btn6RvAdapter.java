@@ -95,6 +95,9 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             ((PaiViewHolder) holder).dataRv.setLayoutManager(new LinearLayoutManager(context));
+            // Cleared first, so a recycled holder bound to a row without sub-rows does not keep
+            // the previous row's list.
+            ((PaiViewHolder) holder).dataRv.setAdapter(null);
             // get sub data code no dependent data from data table
             MyDatabaseHelper6 myDatabaseHelper = new MyDatabaseHelper6(context);
             // Reads the whole sub-data table on every bind, then keeps only the rows matching this
@@ -1556,6 +1559,8 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 }
             }
+            cursor.close();
+            myDatabaseHelper.close();
 
             // A final copy is needed so the anonymous listener can capture the item.
             final Item i = item;
@@ -1564,7 +1569,7 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 public void onClick(View v) {
                     // Passes the bound TextViews so the bold action can restyle the row in place
                     // without a reload.
-                    showBottomDialog(i.getId(), i.getCodeNo(), i.getRightStr(), i.getIsBold(), ((PaiViewHolder) holder).leftTv, ((PaiViewHolder) holder).titleTv);
+                    showBottomDialog(i.getId(), i.getCodeNo(), i.getRightStr(), i, ((PaiViewHolder) holder).leftTv, ((PaiViewHolder) holder).titleTv);
                 }
             });
         }
@@ -1597,7 +1602,7 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         addBtn.setOnClickListener(view -> {
             // Codes shorter than 2 characters are rejected and the dialog stays open.
-            if (codeTIL.getEditText().getText().toString().length() < 2) {
+            if (codeTIL.getEditText().getText().toString().length() < 2 || codeTIL.getEditText().getText().toString().length() > 8) {
                 codeTIL.setError("Code length must be between 2 to 8 digits");
             } else {
                 //update table
@@ -1605,6 +1610,7 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // The code is stored as a long. Long.parseLong throws NumberFormatException on
                 // non-digit text, and leading zeros are lost, so "0601" is stored as 601.
                 myDatabaseSource.updateMainTableById(t_id, Long.parseLong(codeTIL.getEditText().getText().toString()), titleTIL.getEditText().getText().toString());
+                myDatabaseSource.updateSubTableQueryCode(old_code, Long.parseLong(codeTIL.getEditText().getText().toString()));
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 //close the dialog
                 notifyDataSetChanged();
@@ -1673,10 +1679,10 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Shows the action sheet for one main item. All arguments are the values captured when the row
-     * was bound.
+     * Shows the action sheet for one main item. The item is passed so the bold toggle keeps its flag
+     * current; the other arguments are the values captured when the row was bound.
      */
-    private void showBottomDialog(String id, String codeNo, String title, String isBold, TextView tv1, TextView tv2) {
+    private void showBottomDialog(String id, String codeNo, String title, Item item, TextView tv1, TextView tv2) {
         View customView = this.context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
 
@@ -1706,7 +1712,7 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onClick(View v) {
                 //if not bold yet then make it bold
-                if (isBold.equals("false")) {
+                if (item.getIsBold().equals("false")) {
                     tv1.setTypeface(Typeface.DEFAULT_BOLD);
                     tv2.setTypeface(Typeface.DEFAULT_BOLD);
                     //update is bold value
@@ -1715,11 +1721,13 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // The bold flag is written as text to match the "true"/"false" comparison used
                     // when binding.
                     db.updateMainTableIsBold("true", id);
+                    item.setIsBold("true");
                     bottomDialog.dismiss();
                 } else {
                     //update table data isBold value
                     MyDatabaseSource6 mds = new MyDatabaseSource6(context);
                     mds.updateMainTableIsBold("false", id);
+                    item.setIsBold("false");
                     //if is bold then remove bold
                     tv1.setTypeface(Typeface.DEFAULT);
                     tv2.setTypeface(Typeface.DEFAULT);

@@ -81,7 +81,7 @@ public class SubDataRvAdapter6 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View view) {
                     // Passes the holder's own views so bold changes show at once without a rebind.
                     showBottomDialog(item.getId(), String.valueOf(item.getCodeNo()), item.getTitle(),
-                            item.getIsBold(), ((PaiViewHolder) holder).codeTv, ((PaiViewHolder) holder).titleTv);
+                            item, ((PaiViewHolder) holder).codeTv, ((PaiViewHolder) holder).titleTv);
                 }
             });
 
@@ -128,12 +128,11 @@ public class SubDataRvAdapter6 extends RecyclerView.Adapter<RecyclerView.ViewHol
         t2.getEditText().setText(title);
 
         addBtn.setOnClickListener(view -> {
-            if (t1.getEditText().getText().toString().length() < 2) {
+            if (t1.getEditText().getText().toString().length() < 2 || t1.getEditText().getText().toString().length() > 8) {
                 t1.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource6 databaseService = new MyDatabaseSource6(context);
-                // Long.parseLong throws NumberFormatException on non-digit or over-long input;
-                // with more than 19 digits this crashes the dialog.
+                // Long.parseLong throws NumberFormatException on non-digit input.
                 databaseService.updateSubTableById(id, Long.parseLong(t1.getEditText().getText().toString()), t2.getEditText().getText().toString());
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 notifyDataSetChanged();
@@ -153,7 +152,7 @@ public class SubDataRvAdapter6 extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Action sheet for one row. The add action is hidden because rows listed here are already
      * sub-table entries.
      */
-    private void showBottomDialog(String id, String code, String title, String isBold, TextView codeTv, TextView titleTv) {
+    private void showBottomDialog(String id, String code, String title, DataItem item, TextView codeTv, TextView titleTv) {
         View v1 = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
         LinearLayout addIv = v1.findViewById(R.id.addIv);
@@ -172,17 +171,19 @@ public class SubDataRvAdapter6 extends RecyclerView.Adapter<RecyclerView.ViewHol
         boldIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Toggles based on the isBold captured when the sheet opened. A second tap in the
-                // same sheet repeats the same change instead of reversing it.
-                if (isBold.equals("false")) {
+                // Toggles based on the row's current flag, updated after the write, so a second tap in
+                // the same sheet reverses it.
+                if (item.getIsBold().equals("false")) {
                     codeTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
                     MyDatabaseSource6 databaseService = new MyDatabaseSource6(context);
                     Log.e(TAG, "onClick id: " + id);
                     databaseService.updateDataTableIsBold("true", id);
+                    item.setIsBold("true");
                 } else {
                     MyDatabaseSource6 databaseService = new MyDatabaseSource6(context);
                     databaseService.updateDataTableIsBold("false", id);
+                    item.setIsBold("false");
                     codeTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
                 }
@@ -205,6 +206,7 @@ public class SubDataRvAdapter6 extends RecyclerView.Adapter<RecyclerView.ViewHol
                             notifyDataSetChanged();
                             context.startActivity(new Intent(context, Btn6Activity.class));
                             context.finish();
+                            bottomDialog.dismiss();
                         })
                         .show();
             }

@@ -85,9 +85,8 @@ public class Btn7Activity extends AppCompatActivity {
         Button addBtn = dialog.findViewById(R.id.addBtn);
 
         addBtn.setOnClickListener(view -> {
-            // The message mentions an 8-digit limit, but only the lower bound of 2 is checked
-            // here.
-            if (codeTil.getEditText().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTil.getEditText().length() < 2 || codeTil.getEditText().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else if (new MyDatabaseSource7(this).isMainCodeExist(codeTil.getEditText().getText().toString())) {
                 codeTil.getEditText().setError("This code already exist. Try with another.");
@@ -120,7 +119,8 @@ public class Btn7Activity extends AppCompatActivity {
      */
     private void showData() {
         dataList.clear();
-        Cursor cursor = new MyDatabaseHelper7(this).getMainTableCursor();
+        MyDatabaseHelper7 myDatabaseHelper = new MyDatabaseHelper7(this);
+        Cursor cursor = myDatabaseHelper.getMainTableCursor();
 
         if (cursor.getCount() != 0) {
             while (cursor.moveToNext()) {
@@ -192,6 +192,8 @@ public class Btn7Activity extends AppCompatActivity {
 
             }
         }
+        cursor.close();
+        myDatabaseHelper.close();
     }
 
     /**
@@ -224,21 +226,18 @@ public class Btn7Activity extends AppCompatActivity {
                         }
                     }
 
-                    // String.valueOf never returns null, so only an empty code clears the matches
-                    // and shows the full list again.
-                    if (String.valueOf(s.getCodeNo()) == null || String.valueOf(s.getCodeNo()).isEmpty()) {
+                    // Empty search text clears the matches and shows the full list again.
+                    if (charSequence.toString().isEmpty()) {
                         Log.d("status", "inflating");
                         nameNew.clear();
                         binding.rv.setVisibility(View.VISIBLE);
                         binding.searchRv.setVisibility(View.GONE);
                     }
 
-                    // The filtered adapter is set on rv, not searchRv, and rv is made visible
-                    // again; this runs once for every item in the loop.
+                    // The filtered adapter goes on searchRv, rebuilt once for every item in the loop.
                     binding.searchRv.setLayoutManager(new LinearLayoutManager(Btn7Activity.this));
                     Btn7RvAdapter adapter = new Btn7RvAdapter(Btn7Activity.this, nameNew);
-                    binding.rv.setAdapter(adapter);
-                    binding.rv.setVisibility(View.VISIBLE);
+                    binding.searchRv.setAdapter(adapter);
                 }
 
 

@@ -77,10 +77,14 @@ public class Btn7RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // A new layout manager is attached on every bind, since the nested list lives in a
             // holder that is reused across rows.
             paiHolder.dataRv.setLayoutManager(new LinearLayoutManager(context));
+            // Cleared first, so a recycled holder bound to a row without sub-rows does not keep
+            // the previous row's list.
+            paiHolder.dataRv.setAdapter(null);
             // Every bind opens a fresh cursor over the whole sub-data table and keeps only the
             // rows whose query code matches this main row. The cost grows with the number of main
             // rows times the number of sub rows.
-            Cursor cursor = new MyDatabaseHelper7(context).getSubDataTableCursor();
+            MyDatabaseHelper7 myDatabaseHelper = new MyDatabaseHelper7(context);
+            Cursor cursor = myDatabaseHelper.getSubDataTableCursor();
             ArrayList<DataItem> list = new ArrayList<>();
             if (cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {
@@ -99,7 +103,7 @@ public class Btn7RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         list.add(new DataItem(sub_id, sub_code, sub_title, color, is_bold));
                         // The adapter is rebuilt and attached after each match, so the one left
                         // attached at the end holds every matching row. If nothing matches, the
-                        // nested list keeps whatever adapter this recycled holder had before.
+                        // nested list stays cleared.
                         SubDataRvAdapter7 adapter = new SubDataRvAdapter7(context, list);
                         paiHolder.dataRv.setAdapter(adapter);
                     }
@@ -656,16 +660,17 @@ public class Btn7RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     context.startActivity(new Intent(context, Btn7Activity.class));
                 }
             }
+            cursor.close();
+            myDatabaseHelper.close();
 
-            // The listener captures this item's id, code, title and bold value as they were at
-            // bind time. Each action therefore acts on those values until the rows are bound
-            // again.
+            // The listener captures this item; its id, code and title are those of the last bind,
+            // and the bold toggle keeps its flag current.
             paiHolder.menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The holder's own text views are passed so the bold action can restyle this
                     // row at once, without a reload.
-                    showBottomDialog(item.getId(), item.getCodeNo(), item.getRightStr(), item.getIsBold(), ((PaiViewHolder) holder).leftTv, ((PaiViewHolder) holder).titleTv);
+                    showBottomDialog(item.getId(), item.getCodeNo(), item.getRightStr(), item, ((PaiViewHolder) holder).leftTv, ((PaiViewHolder) holder).titleTv);
                 }
             });
 
@@ -696,15 +701,15 @@ public class Btn7RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         codeTil.getEditText().setText(code_no);
         titleTil.getEditText().setText(title);
         addBtn.setOnClickListener(v -> {
-            // The only check is a minimum length of two characters; the message also names an
-            // upper limit of 8 digits.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource7 db = new MyDatabaseSource7(context);
                 // The code is stored as a number, so leading zeros are dropped. For example,
                 // "0701" is saved as 701 and later shown as "701".
                 db.updateMainTableById(id, Long.parseLong(codeTil.getEditText().getText().toString()), titleTil.getEditText().getText().toString());
+                db.updateSubTableQueryCode(code_no, Long.parseLong(codeTil.getEditText().getText().toString()));
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 this.notifyDataSetChanged();
                 dialog.dismiss();
@@ -734,7 +739,7 @@ public class Btn7RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         addBtn.setOnClickListener(v -> {
             String code_no = codeTil.getEditText().getText().toString();
             // Codes shorter than two characters are rejected before the database is queried.
-            if (code_no.length() < 2) {
+            if (code_no.length() < 2 || code_no.length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else if (!new MyDatabaseSource7(context).isSubCodeExist(code_no)) {
                 // The four-argument form carries code, title, color and bold. New rows start in
@@ -764,7 +769,7 @@ public class Btn7RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * This shows the action sheet for one main row. The id addresses the main table row; codeNo
      * links the main row to its sub rows.
      */
-    private void showBottomDialog(String id, String codeNo, String title, String isBold, TextView mainTv, TextView titleTV) {
+    private void showBottomDialog(String id, String codeNo, String title, Item item, TextView mainTv, TextView titleTV) {
         View view = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
         LinearLayout addDataIv = view.findViewById(R.id.addIv);
         LinearLayout boldDataIv = view.findViewById(R.id.boldDataIv);
@@ -790,10 +795,9 @@ public class Btn7RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         boldDataIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The toggle compares against the bold value captured at bind time. Toggling twice
-                // without a rebind writes "true" both times, because the captured value is still
-                // "false".
-                if (isBold.equals("false")) {
+                // The toggle compares against the row's current flag, which is updated after the write,
+                // so toggling twice without a rebind switches back.
+                if (item.getIsBold().equals("false")) {
                     mainTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTV.setTypeface(Typeface.DEFAULT_BOLD);
                     MyDatabaseSource7 db = new MyDatabaseSource7(context);
@@ -801,10 +805,12 @@ public class Btn7RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // The bold flag is stored as the strings "true" or "false", the same values
                     // the bind step compares against.
                     db.updateMainTableIsBold("true", id);
+                    item.setIsBold("true");
                     bottomDialog.dismiss();
                 } else {
                     MyDatabaseSource7 db = new MyDatabaseSource7(context);
                     db.updateMainTableIsBold("false", id);
+                    item.setIsBold("false");
                     mainTv.setTypeface(Typeface.DEFAULT);
                     titleTV.setTypeface(Typeface.DEFAULT);
                     bottomDialog.dismiss();

@@ -76,7 +76,7 @@ public class SubDataRvAdapter7 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View v) {
                     // The listener captures this row's item, so the dialog always acts on the row
                     // that was bound, not on a position that may shift later.
-                    showBottomDialog(object.getId(), String.valueOf(object.getCodeNo()), object.getTitle(), object.getIsBold(),
+                    showBottomDialog(object.getId(), String.valueOf(object.getCodeNo()), object.getTitle(), object,
                             ((PaiViewHolder) holder).codeTv, ((PaiViewHolder) holder).titleTv);
                 }
             });
@@ -109,14 +109,13 @@ public class SubDataRvAdapter7 extends RecyclerView.Adapter<RecyclerView.ViewHol
         titleTil.getEditText().setText(title);
 
         addBtn.setOnClickListener(view -> {
-            // Only a minimum length of 2 is checked, even though the message mentions an upper
-            // bound of 8.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource7 databaseSource = new MyDatabaseSource7(context);
-                // Long.parseLong throws NumberFormatException on non-digit input or a value beyond
-                // the long range, which ends this click with an exception.
+                // Long.parseLong throws NumberFormatException on non-digit input, which ends this
+                // click with an exception.
                 databaseSource.updateSubTableById(id, Long.parseLong(codeTil.getEditText().getText().toString()), titleTil.getEditText().getText().toString());
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 // The adapter's own list is not changed by the update, so the activity restart is
@@ -133,10 +132,10 @@ public class SubDataRvAdapter7 extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * isBold is the value read at bind time, so a second bold tap in the same dialog repeats the
-     * same branch instead of toggling back.
+     * The bold tap reads the row's current flag and updates it, so a second tap in the same dialog
+     * toggles back.
      */
-    private void showBottomDialog(String id, String codeNo, String title, String isBold, TextView leftTv, TextView titleTv) {
+    private void showBottomDialog(String id, String codeNo, String title, DataItem item, TextView leftTv, TextView titleTv) {
         View dialogView = context.getLayoutInflater().inflate(R.layout.dialog_actions,
                 null);
 
@@ -156,7 +155,7 @@ public class SubDataRvAdapter7 extends RecyclerView.Adapter<RecyclerView.ViewHol
         boldDataIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isBold.equals("false")) {
+                if (item.getIsBold().equals("false")) {
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
 
@@ -165,9 +164,11 @@ public class SubDataRvAdapter7 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Bold updates only the on-screen views and the database, without restarting,
                     // so the adapter's list item keeps the old flag until the next reload.
                     databaseSource.updateDataTableIsBold("true", id);
+                    item.setIsBold("true");
                 } else {
                     MyDatabaseSource7 databaseSource = new MyDatabaseSource7(context);
                     databaseSource.updateDataTableIsBold("false", id);
+                    item.setIsBold("false");
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
                 }
@@ -195,6 +196,7 @@ public class SubDataRvAdapter7 extends RecyclerView.Adapter<RecyclerView.ViewHol
                             // closes this screen.
                             context.startActivity(new Intent(context, Btn7Activity.class));
                             context.finish();
+                            bottomDialog.dismiss();
                         })
                         .show();
             }

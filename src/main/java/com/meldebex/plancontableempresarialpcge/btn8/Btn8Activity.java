@@ -82,7 +82,7 @@ public class Btn8Activity extends AppCompatActivity {
         TextInputLayout title = dialog.findViewById(R.id.titleTil);
         Button add = dialog.findViewById(R.id.addBtn);
         add.setOnClickListener(v -> {
-            if (code.getEditText().getText().toString().length() < 2) {
+            if (code.getEditText().getText().toString().length() < 2 || code.getEditText().getText().toString().length() > 8) {
                 code.setError("Code length must be between 2 to 8 digits");
             } else {
                 if (!new MyDatabaseSource8(Btn8Activity.this).isMainCodeExist(code.getEditText().getText().toString())) {
@@ -118,7 +118,8 @@ public class Btn8Activity extends AppCompatActivity {
         // Cleared first so that each call shows only the current table contents, not earlier reads
         // as well.
         dataList.clear();
-        Cursor cursor = new MyDatabaseHelper8(this).getMainTableCursor();
+        MyDatabaseHelper8 myDatabaseHelper = new MyDatabaseHelper8(this);
+        Cursor cursor = myDatabaseHelper.getMainTableCursor();
         if (cursor.getCount() != 0) {
             while (cursor.moveToNext()) {
                 String id = cursor.getString(cursor.getColumnIndex("id"));
@@ -172,6 +173,8 @@ public class Btn8Activity extends AppCompatActivity {
                 inflateRv(dataList);
             }
         }
+        cursor.close();
+        myDatabaseHelper.close();
     }
 
 
@@ -200,9 +203,8 @@ public class Btn8Activity extends AppCompatActivity {
                             Log.d("status", String.valueOf(result.getCodeNo()));
                         }
                     }
-                    // When a row's code text is empty, the matches gathered so far are dropped and
-                    // the full list view is shown again.
-                    if (String.valueOf(result.getCodeNo()) == null || String.valueOf(result.getCodeNo()).isEmpty()) {
+                    // Empty search text clears the matches and shows the full list again.
+                    if (charSequence.toString().isEmpty()) {
                         Log.d("status", "inflating");
                         list.clear();
                         binding.rv.setVisibility(View.VISIBLE);
@@ -212,8 +214,7 @@ public class Btn8Activity extends AppCompatActivity {
                     Btn8RvAdapter adapter = new Btn8RvAdapter(Btn8Activity.this, list);
                     // The filtered adapter goes on rv, not searchRv, and rv is made visible again.
                     // The search results therefore replace the main list in place.
-                    binding.rv.setAdapter(adapter);
-                    binding.rv.setVisibility(View.VISIBLE);
+                    binding.searchRv.setAdapter(adapter);
 
                 }
             }

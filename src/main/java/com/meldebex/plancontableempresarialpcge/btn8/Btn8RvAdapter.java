@@ -96,10 +96,14 @@ public class Btn8RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             holder.dataRv.setLayoutManager(new LinearLayoutManager(context));
+            // Cleared first, so a recycled holder bound to a row without sub-rows does not keep
+            // the previous row's list.
+            holder.dataRv.setAdapter(null);
             // The whole sub table is read on every bind and filtered here. Each match rebuilds and
             // reattaches the child adapter, so the child list ends up holding all matches found up
             // to that point.
-            Cursor cursor = new MyDatabaseHelper8(context).getSubDataTableCursor();
+            MyDatabaseHelper8 myDatabaseHelper = new MyDatabaseHelper8(context);
+            Cursor cursor = myDatabaseHelper.getSubDataTableCursor();
             ArrayList<DataItem> dataItems = new ArrayList<>();
 
             if (cursor.getCount() > 0) {
@@ -197,11 +201,13 @@ public class Btn8RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 }
             }
+            cursor.close();
+            myDatabaseHelper.close();
 
             holder.menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showBottomDialog(currentData.getId(), currentData.getCodeNo(), currentData.getRightStr(), currentData.getIsBold(), ((PaiViewHolder) currentHolder).leftTv, ((PaiViewHolder) currentHolder).titleTv);
+                    showBottomDialog(currentData.getId(), currentData.getCodeNo(), currentData.getRightStr(), currentData, ((PaiViewHolder) currentHolder).leftTv, ((PaiViewHolder) currentHolder).titleTv);
                 }
             });
         }
@@ -227,12 +233,13 @@ public class Btn8RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         code.getEditText().setText(code_no);
         codeTitle.getEditText().setText(title);
         add.setOnClickListener(v -> {
-            if (code.getEditText().getText().toString().length() < 2) {
+            if (code.getEditText().getText().toString().length() < 2 || code.getEditText().getText().toString().length() > 8) {
                 code.setError("Code length must be between 2 to 8 digits");
             } else {
-                // Long.parseLong throws NumberFormatException when the code is not all digits or
-                // does not fit in a long, so only numeric codes can be saved here.
+                // Long.parseLong throws NumberFormatException when the code is not all digits, so
+                // only numeric codes can be saved here.
                 new MyDatabaseSource8(context).updateMainTableById(id, Long.parseLong(code.getEditText().getText().toString()), codeTitle.getEditText().getText().toString());
+                new MyDatabaseSource8(context).updateSubTableQueryCode(code_no, Long.parseLong(code.getEditText().getText().toString()));
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 notifyDataSetChanged();
                 dialog.dismiss();
@@ -259,7 +266,7 @@ public class Btn8RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         TextInputLayout title = dialog.findViewById(R.id.titleTil);
         Button add = dialog.findViewById(R.id.addBtn);
         add.setOnClickListener(v -> {
-            if (code.getEditText().getText().toString().length() < 2) {
+            if (code.getEditText().getText().toString().length() < 2 || code.getEditText().getText().toString().length() > 8) {
                 code.setError("Code length must be between 2 to 8 digits");
             } else {
                 if (!new MyDatabaseSource8(context).isSubCodeExist(code.getEditText().getText().toString())) {
@@ -287,10 +294,10 @@ public class Btn8RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Row action sheet. data_code_ref is the row's main code and id is its main-table id. isbold
-     * is the value captured when the row was bound.
+     * Row action sheet. data_code_ref is the row's main code and id is its main-table id. item is
+     * the bound row, whose bold flag the toggle keeps current.
      */
-    private void showBottomDialog(String id, String data_code_ref, String title, String isbold, TextView leftTv, TextView rightTv) {
+    private void showBottomDialog(String id, String data_code_ref, String title, Item item, TextView leftTv, TextView rightTv) {
         View view = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
         LinearLayout add = view.findViewById(R.id.addIv);
         LinearLayout bold = view.findViewById(R.id.boldDataIv);
@@ -315,19 +322,21 @@ public class Btn8RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         bold.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Bold is toggled from the bound value. The TextViews are changed in place and the
-                // table is updated, with no reload.
-                if (isbold.equals("false")) {
+                // Bold is toggled from the row's current flag. The TextViews are changed in place, and
+                // the table and the flag are updated, with no reload.
+                if (item.getIsBold().equals("false")) {
 
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     rightTv.setTypeface(Typeface.DEFAULT_BOLD);
                     MyDatabaseSource8 source = new MyDatabaseSource8(context);
                     Log.e("TAG", "onClick id: "+ id);
                     source.updateMainTableIsBold("true",id);
+                    item.setIsBold("true");
                     dialog.dismiss();
                 } else {
 
                     new MyDatabaseSource8(context).updateMainTableIsBold("false",id);
+                    item.setIsBold("false");
                     leftTv.setTypeface(Typeface.DEFAULT);
                     rightTv.setTypeface(Typeface.DEFAULT);
                     dialog.dismiss();

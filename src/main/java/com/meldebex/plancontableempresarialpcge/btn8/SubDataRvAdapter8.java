@@ -100,7 +100,7 @@ public class SubDataRvAdapter8 extends RecyclerView.Adapter<RecyclerView.ViewHol
                             // The holder's own TextViews are passed so the bold toggle can restyle
                             // the visible row straight away without a reload.
                             showBottomDialog(dataItem.getId(), String.valueOf(dataItem.getCodeNo()),
-                                    dataItem.getTitle(), dataItem.getIsBold(), ((PaiViewHolder) holder).codeTv,
+                                    dataItem.getTitle(), dataItem, ((PaiViewHolder) holder).codeTv,
                                     ((PaiViewHolder) holder).titleTv);
                         }
                     }
@@ -136,9 +136,9 @@ public class SubDataRvAdapter8 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         addBtn.setOnClickListener(view -> {
 
-            // Only the minimum length is checked. Non-digit input or more than 19 digits makes
-            // Long.parseLong throw, and an empty title is saved as it is.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says,
+            // so Long.parseLong below never overflows.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
 
@@ -168,7 +168,7 @@ public class SubDataRvAdapter8 extends RecyclerView.Adapter<RecyclerView.ViewHol
      * delete.
      */
     private void showBottomDialog(String id, String codeNo, String title,
-                                  String isBold, TextView leftTv, TextView titleTv) {
+                                  DataItem item, TextView leftTv, TextView titleTv) {
 
         View view = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
@@ -190,20 +190,21 @@ public class SubDataRvAdapter8 extends RecyclerView.Adapter<RecyclerView.ViewHol
             @Override
             public void onClick(View v) {
 
-                // isBold is the value captured when the row was bound and is not updated after a
-                // click. A second click in the same sheet repeats the same toggle instead of
-                // reversing it.
-                if (isBold.equals("false")) {
+                // The toggle reads the row's current flag and updates it after the write, so a second
+                // click in the same sheet reverses it.
+                if (item.getIsBold().equals("false")) {
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
 
                     Log.e(TAG, "onClick id: " + id);
 
                     new MyDatabaseSource8(context).updateDataTableIsBold("true", id);
+                    item.setIsBold("true");
 
                 } else {
 
                     new MyDatabaseSource8(context).updateDataTableIsBold("false", id);
+                    item.setIsBold("false");
 
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
@@ -235,6 +236,7 @@ public class SubDataRvAdapter8 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                             context.startActivity(new Intent(context, Btn8Activity.class));
                             context.finish();
+                            bottomDialog.dismiss();
 
                         })
                         .show();

@@ -85,7 +85,7 @@ public class Btn9Activity extends AppCompatActivity {
         Button addBtn = dialog.findViewById(R.id.addBtn);
 
         addBtn.setOnClickListener(v -> {
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 // Duplicate codes are rejected before insert, so each main code appears once.
@@ -117,7 +117,8 @@ public class Btn9Activity extends AppCompatActivity {
     private void showData() {
         dataList.clear();
 
-        Cursor cursor = new MyDatabaseHelper9(this).getMainTableCursor();
+        MyDatabaseHelper9 myDatabaseHelper = new MyDatabaseHelper9(this);
+        Cursor cursor = myDatabaseHelper.getMainTableCursor();
         String id;
         String codeNo;
         String title;
@@ -170,6 +171,8 @@ public class Btn9Activity extends AppCompatActivity {
                 inflateRv(dataList);
             }
         }
+        cursor.close();
+        myDatabaseHelper.close();
     }
 
     private void searchAction() {
@@ -201,9 +204,8 @@ public class Btn9Activity extends AppCompatActivity {
                     }
 
 
-                    // String.valueOf never returns null, so only an empty code clears the results
-                    // gathered so far and restores the main list.
-                    if (String.valueOf(homeModel.getCodeNo()) == null || String.valueOf(homeModel.getCodeNo()).isEmpty()) {
+                    // Empty search text clears the matches and shows the full list again.
+                    if (charSequence.toString().isEmpty()) {
                         Log.d("status", "inflating");
                         filteredHomeData.clear();
                         binding.rv.setVisibility(View.VISIBLE);
@@ -211,12 +213,10 @@ public class Btn9Activity extends AppCompatActivity {
 
                     }
 
-                    // This runs inside the loop, so the adapter is rebuilt for each item. It is
-                    // set on rv, not searchRv, and rv is made visible again.
+                    // The filtered adapter goes on searchRv, rebuilt once for every item in the loop.
                     binding.searchRv.setLayoutManager(new LinearLayoutManager(Btn9Activity.this));
                     Btn9RvAdapter adapter = new Btn9RvAdapter(Btn9Activity.this, filteredHomeData);
-                    binding.rv.setAdapter(adapter);
-                    binding.rv.setVisibility(View.VISIBLE);
+                    binding.searchRv.setAdapter(adapter);
                 }
             }
 

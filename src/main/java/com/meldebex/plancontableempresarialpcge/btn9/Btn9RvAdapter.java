@@ -98,6 +98,9 @@ public class Btn9RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // A fresh layout manager is set on each bind because holders are recycled between
             // rows.
             paiViewHolder.dataRv.setLayoutManager(new LinearLayoutManager(context));
+            // Cleared first, so a recycled holder bound to a row without sub-rows does not keep
+            // the previous row's list.
+            paiViewHolder.dataRv.setAdapter(null);
             MyDatabaseHelper9 dbHelper = new MyDatabaseHelper9(context);
             Cursor cursor = dbHelper.getSubDataTableCursor();
             ArrayList<DataItem> dataItemArrayList = new ArrayList<>();
@@ -580,14 +583,16 @@ public class Btn9RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
             }
+            cursor.close();
+            dbHelper.close();
 
 
             paiViewHolder.menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The listener captures this row's values at bind time. The bold toggle in the
-                    // dialog therefore works from the flag as it was when the row was last bound.
-                    showBottomDialog(model.getId(), model.getCodeNo(), model.getRightStr(), model.getIsBold(), ((PaiViewHolder) holder).leftTv, ((PaiViewHolder) holder).titleTv);
+                    // The listener captures this row at bind time. The bold toggle in the dialog
+                    // works from the row's current flag.
+                    showBottomDialog(model.getId(), model.getCodeNo(), model.getRightStr(), model, ((PaiViewHolder) holder).leftTv, ((PaiViewHolder) holder).titleTv);
                 }
             });
 
@@ -650,9 +655,8 @@ public class Btn9RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
         addBtn.setOnClickListener(v -> {
-            // Codes shorter than two characters are rejected. The message speaks of 2 to 8 digits,
-            // but only the lower bound is checked here.
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            // Codes shorter than 2 or longer than 8 characters are rejected, as the message says.
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource9 databaseSource = new MyDatabaseSource9(context);
@@ -661,6 +665,7 @@ public class Btn9RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 databaseSource.updateMainTableById(id,
                         Long.parseLong(codeTil.getEditText().getText().toString()),
                         titleTil.getEditText().getText().toString());
+                databaseSource.updateSubTableQueryCode(code_no, Long.parseLong(codeTil.getEditText().getText().toString()));
 
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 notifyDataSetChanged();
@@ -695,7 +700,7 @@ public class Btn9RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // The same two-character minimum as the edit dialog applies before the database is
             // touched.
-            if (codeStr.length() < 2) {
+            if (codeStr.length() < 2 || codeStr.length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource9 database = new MyDatabaseSource9(context);
@@ -728,7 +733,7 @@ public class Btn9RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Shows the action sheet for one main row. The two text views are passed in so the bold toggle
      * can restyle the row at once without waiting for a rebind.
      */
-    private void showBottomDialog(String id, String codeNo, String main_title, String is_bold, TextView leftTv, TextView titleTv) {
+    private void showBottomDialog(String id, String codeNo, String main_title, Item item, TextView leftTv, TextView titleTv) {
         View view = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
         LinearLayout addIv = view.findViewById(R.id.addIv);
@@ -756,9 +761,9 @@ public class Btn9RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onClick(View v) {
 
-                // The toggle inverts the flag captured when the row was bound. Any value other
-                // than "false" counts as bold and is switched off.
-                if (is_bold.equals("false")) {
+                // The toggle inverts the row's current flag, which is updated after the write. Any value
+                // other than "false" counts as bold and is switched off.
+                if (item.getIsBold().equals("false")) {
 
                     leftTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
@@ -768,10 +773,12 @@ public class Btn9RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // Only the database and the two visible text views change here. The list item
                     // keeps its old flag until the data is loaded again.
                     dbSource.updateMainTableIsBold("true", id);
+                    item.setIsBold("true");
                     bottomDialog.dismiss();
                 } else {
                     MyDatabaseSource9 database = new MyDatabaseSource9(context);
                     database.updateMainTableIsBold("false", id);
+                    item.setIsBold("false");
 
                     leftTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);

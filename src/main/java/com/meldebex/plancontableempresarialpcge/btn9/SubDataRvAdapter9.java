@@ -79,9 +79,9 @@ public class SubDataRvAdapter9 extends RecyclerView.Adapter<RecyclerView.ViewHol
             myHolder.menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The values are captured at bind time, so the bold toggle acts on the state
-                    // as of the last bind.
-                    showBottomDialog(object.getId(), String.valueOf(object.getCodeNo()), object.getTitle(), object.getIsBold(), myHolder.codeTv, myHolder.titleTv);
+                    // The row is captured at bind time, and the bold toggle acts on its current
+                    // flag.
+                    showBottomDialog(object.getId(), String.valueOf(object.getCodeNo()), object.getTitle(), object, myHolder.codeTv, myHolder.titleTv);
                 }
             });
         }
@@ -96,8 +96,8 @@ public class SubDataRvAdapter9 extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Updates a sub-table row. Long.parseLong throws NumberFormatException on non-digit input or
-     * values beyond the long range, which would crash the click handler.
+     * Updates a sub-table row. Long.parseLong throws NumberFormatException on non-digit input,
+     * which would crash the click handler.
      */
     private void updateDialog(String id, String codeNo, String title) {
         Dialog dialog = new Dialog(context);
@@ -113,7 +113,7 @@ public class SubDataRvAdapter9 extends RecyclerView.Adapter<RecyclerView.ViewHol
         titleTil.getEditText().setText(title);
 
         addBtn.setOnClickListener(v -> {
-            if (codeTil.getEditText().getText().toString().length() < 2) {
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
                 codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource9 myDatabaseSource = new MyDatabaseSource9(context);
@@ -136,7 +136,7 @@ public class SubDataRvAdapter9 extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Bottom sheet of row actions; the add action is hidden for sub rows.
      */
-    private void showBottomDialog(String id, String codeNo, String title, String isBold, TextView codeTv, TextView titleTv) {
+    private void showBottomDialog(String id, String codeNo, String title, DataItem item, TextView codeTv, TextView titleTv) {
         //init view
         @SuppressLint("InflateParams") View view = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
@@ -156,9 +156,9 @@ public class SubDataRvAdapter9 extends RecyclerView.Adapter<RecyclerView.ViewHol
         boldIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Flips the stored flag and the shown typeface together. A second tap before the
-                // next bind sees the old isBold value and sets the same flag again.
-                if (isBold.equals("false")) {
+                // Flips the stored flag, the row's flag and the shown typeface together, so a second
+                // tap before the next bind switches back.
+                if (item.getIsBold().equals("false")) {
                     codeTv.setTypeface(Typeface.DEFAULT_BOLD);
                     titleTv.setTypeface(Typeface.DEFAULT_BOLD);
                     MyDatabaseSource9 myDatabaseSource9 = new MyDatabaseSource9(context);
@@ -166,9 +166,11 @@ public class SubDataRvAdapter9 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Log.e(TAG, "onClick id: " + id);
 
                     myDatabaseSource9.updateDataTableIsBold("true", id);
+                    item.setIsBold("true");
                 } else {
                     MyDatabaseSource9 myDatabaseSource = new MyDatabaseSource9(context);
                     myDatabaseSource.updateDataTableIsBold("false", id);
+                    item.setIsBold("false");
                     codeTv.setTypeface(Typeface.DEFAULT);
                     titleTv.setTypeface(Typeface.DEFAULT);
                 }
@@ -192,6 +194,7 @@ public class SubDataRvAdapter9 extends RecyclerView.Adapter<RecyclerView.ViewHol
                             notifyDataSetChanged();
                             context.startActivity(new Intent(context, Btn9Activity.class));
                             context.finish();
+                            dialog.dismiss();
                         })
                         .show();
             }

@@ -9,8 +9,7 @@ import com.meldebex.plancontableempresarialpcge.model.DataItem;
 import com.meldebex.plancontableempresarialpcge.model.Item;
 
 /**
- * Thin wrapper that opens the writable database for each call. Inserts, deletes and positive
- * existence checks close the helper afterwards; updates leave it open.
+ * Thin wrapper that opens the writable database for each call and closes the helper afterwards.
  */
 public class MyDatabaseSource1 {
     MyDatabaseHelper1 myDatabaseHelper1;
@@ -73,6 +72,7 @@ public class MyDatabaseSource1 {
                 contentValues,
                 MyDatabaseHelper1.COL_MAIN_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public void updateSubTableById(String id, long code_no, String title) {
@@ -84,15 +84,16 @@ public class MyDatabaseSource1 {
                 contentValues,
                 MyDatabaseHelper1.DATA_COL_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public boolean isMainCodeExist(String codeNo) {
         open();
         String selectQuery = "Select * from " + MyDatabaseHelper1.MAIN_TABLE_NAME + " where " + MyDatabaseHelper1.COL_CODE + " = ?";
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, new String[]{String.valueOf(codeNo)});
-        // On the not-found path the helper is not closed.
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -106,6 +107,7 @@ public class MyDatabaseSource1 {
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, new String[]{String.valueOf(codeNo)});
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -114,8 +116,7 @@ public class MyDatabaseSource1 {
     }
 
     /**
-     * The WHERE clause compares the name column against the id argument, so a row is updated only
-     * when its current name equals that string.
+     * Renames the data row with the given id.
      */
     public void updateDataTable(Item tokenModel, String id){
         open();
@@ -123,8 +124,9 @@ public class MyDatabaseSource1 {
         contentValues.put(MyDatabaseHelper1.DATA_COL_NAME, tokenModel.getRightStr());
         sqLiteDatabase.update(MyDatabaseHelper1.DATA_TABLE_NAME,
                 contentValues,
-                MyDatabaseHelper1.DATA_COL_NAME + " = ? ",
+                MyDatabaseHelper1.DATA_COL_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public void updateMainTableIsBold(String isBold, String id) {
@@ -135,6 +137,7 @@ public class MyDatabaseSource1 {
                 contentValues,
                 MyDatabaseHelper1.COL_MAIN_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public void updateMainTableColorCode(String color_code, String id) {
@@ -145,6 +148,7 @@ public class MyDatabaseSource1 {
                 contentValues,
                 MyDatabaseHelper1.COL_MAIN_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public void updateSubTableColorCode(String color_code, String id) {
@@ -155,6 +159,7 @@ public class MyDatabaseSource1 {
                 contentValues,
                 MyDatabaseHelper1.DATA_COL_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public void updateDataTableIsBold(String isBold, String id) {
@@ -165,6 +170,7 @@ public class MyDatabaseSource1 {
                 contentValues,
                 MyDatabaseHelper1.DATA_COL_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public void updateDataTableColorCode(String color_code, String id) {
@@ -175,6 +181,7 @@ public class MyDatabaseSource1 {
                 contentValues,
                 MyDatabaseHelper1.DATA_COL_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public boolean deleteMainTableItemById(String id) {
@@ -206,5 +213,17 @@ public class MyDatabaseSource1 {
                 new String[]{code});
         close();
         return i > 0;
+    }
+
+    /**
+     * Moves the data rows filed under oldCode to newCode, so they follow a main row whose code was
+     * edited.
+     */
+    public void updateSubTableQueryCode(String oldCode, long newCode) {
+        open();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MyDatabaseHelper1.DATA_QUERY_CODE, newCode);
+        sqLiteDatabase.update(MyDatabaseHelper1.DATA_TABLE_NAME, contentValues, MyDatabaseHelper1.DATA_QUERY_CODE + " = ? ", new String[]{oldCode});
+        close();
     }
 }

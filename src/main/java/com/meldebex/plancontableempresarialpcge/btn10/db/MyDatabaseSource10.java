@@ -70,7 +70,7 @@ public class MyDatabaseSource10 {
     }
 
     /**
-     * Unlike the add and delete methods, the update methods leave the helper open after writing.
+     * Like the add and delete methods, the update methods close the helper after writing.
      */
     public void updateMainTableById(String id, long code_no, String title) {
         open();
@@ -80,6 +80,7 @@ public class MyDatabaseSource10 {
         cv.put(myDatabaseHelper10.COL_CODE, code_no);
         sqLiteDatabase.update(myDatabaseHelper10.MAIN_TABLE_NAME, cv, myDatabaseHelper10.COL_MAIN_ID + " = ? ",
                 new String[]{id});
+        close();
 
     }
 
@@ -90,6 +91,7 @@ public class MyDatabaseSource10 {
         cv.put(myDatabaseHelper10.DATA_COL_CODE, code_no);
         sqLiteDatabase.update(myDatabaseHelper10.DATA_TABLE_NAME, cv, myDatabaseHelper10.DATA_COL_ID + " = ? ",
                 new String[]{id});
+        close();
 
     }
 
@@ -97,10 +99,9 @@ public class MyDatabaseSource10 {
         open();
         String sql = "Select * from " + myDatabaseHelper10.MAIN_TABLE_NAME + " where " + myDatabaseHelper10.COL_CODE + " = ?";
         Cursor cursor = sqLiteDatabase.rawQuery(sql, new String[]{codeNo});
-        // The false branch closes the cursor but not the helper, while the true branch closes
-        // both.
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         } else {
             cursor.close();
@@ -116,6 +117,7 @@ public class MyDatabaseSource10 {
         Cursor cursor = sqLiteDatabase.rawQuery(sql, new String[]{codeNo});
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         } else {
             cursor.close();
@@ -129,10 +131,9 @@ public class MyDatabaseSource10 {
         open();
         ContentValues cv = new ContentValues();
         cv.put(myDatabaseHelper10.DATA_COL_NAME, item.getRightStr());
-        // The WHERE clause matches on data_name, so the id argument is compared against names
-        // rather than data_id.
-        sqLiteDatabase.update(myDatabaseHelper10.DATA_TABLE_NAME, cv, myDatabaseHelper10.DATA_COL_NAME + " = ? ",
+        sqLiteDatabase.update(myDatabaseHelper10.DATA_TABLE_NAME, cv, myDatabaseHelper10.DATA_COL_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
 
@@ -142,6 +143,7 @@ public class MyDatabaseSource10 {
         cv.put(myDatabaseHelper10.COL_IS_BOLD, isBold);
         sqLiteDatabase.update(myDatabaseHelper10.MAIN_TABLE_NAME, cv, myDatabaseHelper10.COL_MAIN_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public void updateMainTableColorCode(String color_code, String id) {
@@ -150,6 +152,7 @@ public class MyDatabaseSource10 {
         cv.put(myDatabaseHelper10.COL_COLOR_CODE, color_code);
         sqLiteDatabase.update(myDatabaseHelper10.MAIN_TABLE_NAME, cv, myDatabaseHelper10.COL_MAIN_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public void updateSubTableColorCode(String color_code, String id) {
@@ -160,6 +163,7 @@ public class MyDatabaseSource10 {
         cv.put(myDatabaseHelper10.COL_COLOR_CODE, color_code);
         sqLiteDatabase.update(myDatabaseHelper10.DATA_TABLE_NAME, cv, myDatabaseHelper10.DATA_COL_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public void updateDataTableIsBold(String isBold, String id) {
@@ -168,6 +172,7 @@ public class MyDatabaseSource10 {
         cv.put(myDatabaseHelper10.DATA_COL_IS_BOLD, isBold);
         sqLiteDatabase.update(myDatabaseHelper10.DATA_TABLE_NAME, cv, myDatabaseHelper10.DATA_COL_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public void updateDataTableColorCode(String color_code, String id) {
@@ -176,6 +181,7 @@ public class MyDatabaseSource10 {
         cv.put(myDatabaseHelper10.COL_COLOR_CODE, color_code);
         sqLiteDatabase.update(myDatabaseHelper10.DATA_TABLE_NAME, cv, myDatabaseHelper10.DATA_COL_ID + " = ? ",
                 new String[]{id});
+        close();
     }
 
     public boolean deleteMainTableItemById(String id) {
@@ -219,6 +225,18 @@ public class MyDatabaseSource10 {
             return false;
         }
 
+    }
+
+    /**
+     * Moves the data rows filed under oldCode to newCode, so they follow a main row whose code was
+     * edited.
+     */
+    public void updateSubTableQueryCode(String oldCode, long newCode) {
+        open();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MyDatabaseHelper10.DATA_QUERY_CODE, newCode);
+        sqLiteDatabase.update(MyDatabaseHelper10.DATA_TABLE_NAME, contentValues, MyDatabaseHelper10.DATA_QUERY_CODE + " = ? ", new String[]{oldCode});
+        close();
     }
 
 }

@@ -76,6 +76,8 @@ public class MyDatabaseSource2 {
         // leading zeros are lost, for example 0012 becomes "12".
         contentValues.put(MyDatabaseHelper2.COL_CODE,code_no);
         sqLiteDatabase.update(MyDatabaseHelper2.MAIN_TABLE_NAME,contentValues,""+MyDatabaseHelper2.COL_MAIN_ID+" = ? ",new String []{id});
+
+        close();
     }
 
 
@@ -88,11 +90,12 @@ public class MyDatabaseSource2 {
         contentValues.put(MyDatabaseHelper2.DATA_COL_NAME,title);
         contentValues.put(MyDatabaseHelper2.DATA_COL_CODE,code_no);
         sqLiteDatabase.update(MyDatabaseHelper2.DATA_TABLE_NAME,contentValues,""+MyDatabaseHelper2.DATA_COL_ID+" = ? ",new String []{id});
+
+        close();
     }
 
     /**
-     * True when at least one main row has this exact code_no text. On the false path the helper is
-     * left open.
+     * True when at least one main row has this exact code_no text.
      */
     public boolean isMainCodeExist(String code_no){
         open();
@@ -102,6 +105,7 @@ public class MyDatabaseSource2 {
         Cursor cursor = sqLiteDatabase.rawQuery(Query,new String[]{String.valueOf(code_no)});
         if(cursor.getCount()<=0){
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -115,6 +119,7 @@ public class MyDatabaseSource2 {
         Cursor cursor = sqLiteDatabase.rawQuery(Query,new String[]{String.valueOf(code_no)});
         if(cursor.getCount()<=0){
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -125,14 +130,14 @@ public class MyDatabaseSource2 {
 
 
     /**
-     * Matches rows by data_name, not by data_id: every row whose name equals the id argument gets
-     * the new name.
+     * Renames the data row whose data_id equals the id argument.
      */
     public void updateDataTable(Item tokenModel, String id){
         open();
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper2.DATA_COL_NAME,tokenModel.getRightStr());
-        sqLiteDatabase.update(MyDatabaseHelper2.DATA_TABLE_NAME,contentValues,""+MyDatabaseHelper2.DATA_COL_NAME+" = ? ",new String []{id});
+        sqLiteDatabase.update(MyDatabaseHelper2.DATA_TABLE_NAME,contentValues,""+MyDatabaseHelper2.DATA_COL_ID+" = ? ",new String []{id});
+        close();
 
     }
 
@@ -144,6 +149,7 @@ public class MyDatabaseSource2 {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper2.COL_IS_BOLD,isBold);
         sqLiteDatabase.update(MyDatabaseHelper2.MAIN_TABLE_NAME,contentValues, ""+MyDatabaseHelper2.COL_MAIN_ID+" = ? ", new String []{id});
+        close();
     }
 
     public void updateMainTableColorCode(String color_code, String id){
@@ -151,6 +157,7 @@ public class MyDatabaseSource2 {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper2.COL_COLOR_CODE,color_code);
         sqLiteDatabase.update(MyDatabaseHelper2.MAIN_TABLE_NAME,contentValues,""+MyDatabaseHelper2.COL_MAIN_ID+" = ? ",new String []{id});
+        close();
     }
     //SubTable
     public void updateSubTableColorCode(String color_code, String id){
@@ -160,6 +167,7 @@ public class MyDatabaseSource2 {
         // valid on data_table.
         contentValues.put(MyDatabaseHelper2.COL_COLOR_CODE,color_code);
         sqLiteDatabase.update(MyDatabaseHelper2.DATA_TABLE_NAME,contentValues,""+MyDatabaseHelper2.DATA_COL_ID+" = ? ",new String []{id});
+        close();
     }
 
     public void updateDataTableIsBold(String isBold, String id){
@@ -167,6 +175,7 @@ public class MyDatabaseSource2 {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper2.DATA_COL_IS_BOLD,isBold);
         sqLiteDatabase.update(MyDatabaseHelper2.DATA_TABLE_NAME, contentValues, ""+MyDatabaseHelper2.DATA_COL_ID+" = ? ", new String []{id});
+        close();
     }
 
     public void updateDataTableColorCode(String color_code, String id){
@@ -174,6 +183,7 @@ public class MyDatabaseSource2 {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper2.COL_COLOR_CODE, color_code);
         sqLiteDatabase.update(MyDatabaseHelper2.DATA_TABLE_NAME,contentValues, ""+MyDatabaseHelper2.DATA_COL_ID+" = ? ", new String []{id});
+        close();
     }
 
     public boolean deleteMainTableItemById(String id){
@@ -198,5 +208,17 @@ public class MyDatabaseSource2 {
         int val=sqLiteDatabase.delete(MyDatabaseHelper2.DATA_TABLE_NAME, MyDatabaseHelper2.DATA_QUERY_CODE+" =?",new String[]{code});
         close();
         return val>0;
+    }
+
+    /**
+     * Moves the data rows filed under oldCode to newCode, so they follow a main row whose code was
+     * edited.
+     */
+    public void updateSubTableQueryCode(String oldCode, long newCode) {
+        open();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MyDatabaseHelper2.DATA_QUERY_CODE, newCode);
+        sqLiteDatabase.update(MyDatabaseHelper2.DATA_TABLE_NAME, contentValues, MyDatabaseHelper2.DATA_QUERY_CODE + " = ? ", new String[]{oldCode});
+        close();
     }
 }

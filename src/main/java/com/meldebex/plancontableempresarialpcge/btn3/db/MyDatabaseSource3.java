@@ -9,8 +9,7 @@ import com.meldebex.plancontableempresarialpcge.model.DataItem;
 import com.meldebex.plancontableempresarialpcge.model.Item;
 
 /**
- * Each call opens the writable database itself; the insert and delete methods close the helper
- * afterwards, while the update methods leave it open.
+ * Each call opens the writable database itself and closes the helper afterwards.
  */
 public class MyDatabaseSource3 {
     MyDatabaseHelper3 myDatabaseHelper3;
@@ -65,6 +64,7 @@ public class MyDatabaseSource3 {
         // code_no is passed as a long but is stored in a TEXT column.
         sqLiteDatabase.update(MyDatabaseHelper3.MAIN_TABLE_NAME,
                 cv, MyDatabaseHelper3.COL_MAIN_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateSubTableById(String id, long code_no, String title) {
@@ -75,6 +75,7 @@ public class MyDatabaseSource3 {
 
         sqLiteDatabase.update(MyDatabaseHelper3.DATA_TABLE_NAME,
                 cv, MyDatabaseHelper3.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public boolean isMainCodeExist(String codeNo) {
@@ -82,9 +83,9 @@ public class MyDatabaseSource3 {
         String Query = "Select * from " + MyDatabaseHelper3.MAIN_TABLE_NAME
                 + " where " + MyDatabaseHelper3.COL_CODE + " = ?";
         Cursor cursor = sqLiteDatabase.rawQuery(Query, new String[]{String.valueOf(codeNo)});
-        // On this branch close() is never called, unlike the branch that found a match.
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         } else {
             cursor.close();
@@ -100,6 +101,7 @@ public class MyDatabaseSource3 {
         Cursor cursor = sqLiteDatabase.rawQuery(Query, new String[]{String.valueOf(codeNo)});
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         } else {
             cursor.close();
@@ -113,9 +115,9 @@ public class MyDatabaseSource3 {
         open();
         ContentValues cv = new ContentValues();
         cv.put(MyDatabaseHelper3.DATA_COL_NAME, tokenModel.getRightStr());
-        // The match is made on data_name, not on data_id, even though the parameter is called id.
         sqLiteDatabase.update(MyDatabaseHelper3.DATA_TABLE_NAME,
-                cv, MyDatabaseHelper3.DATA_COL_NAME + " = ? ", new String[]{id});
+                cv, MyDatabaseHelper3.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateMainTableIsBold(String isBold, String id) {
@@ -125,6 +127,7 @@ public class MyDatabaseSource3 {
 
         sqLiteDatabase.update(MyDatabaseHelper3.MAIN_TABLE_NAME,
                 cv, MyDatabaseHelper3.COL_MAIN_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateMainTableColorCode(String color_code, String id) {
@@ -133,6 +136,7 @@ public class MyDatabaseSource3 {
         cv.put(MyDatabaseHelper3.COL_COLOR_CODE, color_code);
         sqLiteDatabase.update(MyDatabaseHelper3.MAIN_TABLE_NAME,
                 cv, MyDatabaseHelper3.COL_MAIN_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateSubTableColorCode(String color_code, String id) {
@@ -143,6 +147,7 @@ public class MyDatabaseSource3 {
         cv.put(MyDatabaseHelper3.COL_COLOR_CODE, color_code);
         sqLiteDatabase.update(MyDatabaseHelper3.DATA_TABLE_NAME,
                 cv, MyDatabaseHelper3.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateDataTableIsBold(String isBold, String id) {
@@ -151,6 +156,7 @@ public class MyDatabaseSource3 {
         cv.put(MyDatabaseHelper3.DATA_COL_IS_BOLD, isBold);
         sqLiteDatabase.update(MyDatabaseHelper3.DATA_TABLE_NAME,
                 cv, MyDatabaseHelper3.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateDataTableColorCode(String color_code, String id) {
@@ -159,6 +165,7 @@ public class MyDatabaseSource3 {
         cv.put(MyDatabaseHelper3.DATA_COL_COLOR_CODE, color_code);
         sqLiteDatabase.update(MyDatabaseHelper3.DATA_TABLE_NAME,
                 cv, MyDatabaseHelper3.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public boolean deleteMainTableItemById(String id) {
@@ -186,5 +193,17 @@ public class MyDatabaseSource3 {
                 MyDatabaseHelper3.DATA_QUERY_CODE + " =?", new String[]{code});
         close();
         return (del > 0);
+    }
+
+    /**
+     * Moves the data rows filed under oldCode to newCode, so they follow a main row whose code was
+     * edited.
+     */
+    public void updateSubTableQueryCode(String oldCode, long newCode) {
+        open();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MyDatabaseHelper3.DATA_QUERY_CODE, newCode);
+        sqLiteDatabase.update(MyDatabaseHelper3.DATA_TABLE_NAME, contentValues, MyDatabaseHelper3.DATA_QUERY_CODE + " = ? ", new String[]{oldCode});
+        close();
     }
 }

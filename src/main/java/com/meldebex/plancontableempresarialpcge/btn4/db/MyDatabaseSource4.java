@@ -69,6 +69,7 @@ public class MyDatabaseSource4 {
         contentValues.put(MyDatabaseHelper4.COL_TITLE, rightStr);
         contentValues.put(MyDatabaseHelper4.COL_CODE, codeNo);
         sqLiteDatabase.update(MyDatabaseHelper4.MAIN_TABLE_NAME, contentValues, MyDatabaseHelper4.COL_MAIN_ID + " = ? ", new String[]{id});
+        close();
     }
 
     //////update title and code by id
@@ -78,6 +79,7 @@ public class MyDatabaseSource4 {
         contentValues.put(MyDatabaseHelper4.DATA_COL_NAME, rightStr);
         contentValues.put(MyDatabaseHelper4.DATA_COL_CODE, codeNo);
         sqLiteDatabase.update(MyDatabaseHelper4.DATA_TABLE_NAME, contentValues, MyDatabaseHelper4.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public boolean isMainCodeExist(String code_no) {
@@ -90,6 +92,7 @@ public class MyDatabaseSource4 {
         // unbound.
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -108,6 +111,7 @@ public class MyDatabaseSource4 {
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, code_no == null ? null : new String[]{code_no});
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -119,9 +123,8 @@ public class MyDatabaseSource4 {
         open();
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper4.DATA_COL_NAME, tokenModel.getRightStr());
-        // The row is matched by its current name, not by data_id, so every row with that exact
-        // name gets the new one.
-        sqLiteDatabase.update(MyDatabaseHelper4.DATA_TABLE_NAME, contentValues, MyDatabaseHelper4.DATA_COL_NAME + " = ? ", new String[]{id});
+        sqLiteDatabase.update(MyDatabaseHelper4.DATA_TABLE_NAME, contentValues, MyDatabaseHelper4.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateMainTableIsBold(String s, String id) {
@@ -129,6 +132,7 @@ public class MyDatabaseSource4 {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper4.COL_IS_BOLD, s);
         sqLiteDatabase.update(MyDatabaseHelper4.MAIN_TABLE_NAME, contentValues, MyDatabaseHelper4.COL_MAIN_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateMainTableColorCode(String color_code, String id) {
@@ -136,6 +140,7 @@ public class MyDatabaseSource4 {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper4.COL_COLOR_CODE, color_code);
         sqLiteDatabase.update(MyDatabaseHelper4.MAIN_TABLE_NAME, contentValues, MyDatabaseHelper4.COL_MAIN_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateSubTableColorCode(String color_code, String id) {
@@ -143,6 +148,7 @@ public class MyDatabaseSource4 {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper4.DATA_COL_COLOR_CODE, color_code);
         sqLiteDatabase.update(MyDatabaseHelper4.DATA_TABLE_NAME, contentValues, MyDatabaseHelper4.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateDataTableIsBold(String is_bold, String id) {
@@ -150,6 +156,7 @@ public class MyDatabaseSource4 {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper4.DATA_COL_IS_BOLD, is_bold);
         sqLiteDatabase.update(MyDatabaseHelper4.DATA_TABLE_NAME, contentValues, MyDatabaseHelper4.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateDataTableColorCode(String color_code, String id) {
@@ -157,6 +164,7 @@ public class MyDatabaseSource4 {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper4.DATA_COL_COLOR_CODE, color_code);
         sqLiteDatabase.update(MyDatabaseHelper4.DATA_TABLE_NAME, contentValues, MyDatabaseHelper4.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     /**
@@ -184,6 +192,18 @@ public class MyDatabaseSource4 {
         int rows = sqLiteDatabase.delete(MyDatabaseHelper4.DATA_TABLE_NAME, MyDatabaseHelper4.DATA_QUERY_CODE + "=?", new String[]{code});
         close();
         return rows > 0;
+    }
+
+    /**
+     * Moves the data rows filed under oldCode to newCode, so they follow a main row whose code was
+     * edited.
+     */
+    public void updateSubTableQueryCode(String oldCode, long newCode) {
+        open();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MyDatabaseHelper4.DATA_QUERY_CODE, newCode);
+        sqLiteDatabase.update(MyDatabaseHelper4.DATA_TABLE_NAME, contentValues, MyDatabaseHelper4.DATA_QUERY_CODE + " = ? ", new String[]{oldCode});
+        close();
     }
 
 }

@@ -79,9 +79,9 @@ public class MyDatabaseSource5 {
         values.put(MyDatabaseHelper5.COL_CODE, code_no);
 
         String strSQL = MyDatabaseHelper5.COL_MAIN_ID + " = ? ";
-
-        // The update methods do not call close(), so the helper stays open after them.
         sqLiteDatabase.update(MyDatabaseHelper5.MAIN_TABLE_NAME, values, strSQL, new String[]{code_id});
+
+        close();
 
     }
 
@@ -97,6 +97,8 @@ public class MyDatabaseSource5 {
 
         sqLiteDatabase.update(MyDatabaseHelper5.DATA_TABLE_NAME, values, strSQL, new String[]{code_id});
 
+        close();
+
     }
 
 
@@ -111,9 +113,9 @@ public class MyDatabaseSource5 {
         String sql = "Select * from "+ MyDatabaseHelper5.MAIN_TABLE_NAME+ " where " + MyDatabaseHelper5.COL_CODE +" = ?";
 
         Cursor cursor = sqLiteDatabase.rawQuery(sql, new String[]{code_no});
-        // On the not-found path the helper is left open, unlike the found path.
         if (cursor.getCount() <=0){
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -131,6 +133,7 @@ public class MyDatabaseSource5 {
         Cursor cursor = sqLiteDatabase.rawQuery(sql, new String[]{code_no});
         if (cursor.getCount() <=0){
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -154,6 +157,8 @@ public class MyDatabaseSource5 {
 
         sqLiteDatabase.update(MyDatabaseHelper5.DATA_TABLE_NAME, values, strSQL, new String[]{code_no});
 
+        close();
+
 
     }
 
@@ -171,6 +176,8 @@ public class MyDatabaseSource5 {
 
         sqLiteDatabase.update(MyDatabaseHelper5.MAIN_TABLE_NAME, values, strSQL, new String[]{id});
 
+        close();
+
     }
 
     public void updateMainTableColorCode(String color_code, String id) {
@@ -183,6 +190,8 @@ public class MyDatabaseSource5 {
         String strSQL = MyDatabaseHelper5.COL_MAIN_ID + " = ? ";
 
         sqLiteDatabase.update(MyDatabaseHelper5.MAIN_TABLE_NAME, values, strSQL, new String[]{id});
+
+        close();
 
     }
 
@@ -198,6 +207,8 @@ public class MyDatabaseSource5 {
 
         sqLiteDatabase.update(MyDatabaseHelper5.DATA_TABLE_NAME, values, strSQL, new String[]{id});
 
+        close();
+
     }
 
 
@@ -212,6 +223,8 @@ public class MyDatabaseSource5 {
         String strSQL = MyDatabaseHelper5.DATA_COL_ID + " = ? ";
         sqLiteDatabase.update(MyDatabaseHelper5.DATA_TABLE_NAME, values, strSQL, new String[]{id});
 
+        close();
+
     }
 
     public void updateDataTableColorCode(String color, String id) {
@@ -224,6 +237,8 @@ public class MyDatabaseSource5 {
         String strSQL = MyDatabaseHelper5.DATA_COL_ID + " = ? ";
 
         sqLiteDatabase.update(MyDatabaseHelper5.DATA_TABLE_NAME, values, strSQL, new String[]{id});
+
+        close();
 
     }
 
@@ -276,6 +291,18 @@ public class MyDatabaseSource5 {
 
         return (rowDeleted > 0);
 
+    }
+
+    /**
+     * Moves the data rows filed under oldCode to newCode, so they follow a main row whose code was
+     * edited.
+     */
+    public void updateSubTableQueryCode(String oldCode, long newCode) {
+        open();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MyDatabaseHelper5.DATA_QUERY_CODE, newCode);
+        sqLiteDatabase.update(MyDatabaseHelper5.DATA_TABLE_NAME, contentValues, MyDatabaseHelper5.DATA_QUERY_CODE + " = ? ", new String[]{oldCode});
+        close();
     }
 
 

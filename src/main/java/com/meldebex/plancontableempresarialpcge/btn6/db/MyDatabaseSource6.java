@@ -9,7 +9,7 @@ import com.meldebex.plancontableempresarialpcge.model.DataItem;
 import com.meldebex.plancontableempresarialpcge.model.Item;
 
 /**
- * Each write method opens the shared helper and most close it again, so one instance should not be
+ * Each write method opens the shared helper and closes it again, so one instance should not be
  * used from two threads at once.
  */
 public class MyDatabaseSource6 {
@@ -72,6 +72,7 @@ public class MyDatabaseSource6 {
         contentValues.put(MyDatabaseHelper6.COL_TITLE, title);
         contentValues.put(MyDatabaseHelper6.COL_CODE, code);
         sqLiteDatabase.update(MyDatabaseHelper6.MAIN_TABLE_NAME, contentValues, MyDatabaseHelper6.COL_MAIN_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateSubTableById(String id, long code, String title) {
@@ -80,16 +81,16 @@ public class MyDatabaseSource6 {
         contentValues.put(MyDatabaseHelper6.DATA_COL_NAME, title);
         contentValues.put(MyDatabaseHelper6.DATA_COL_CODE, code);
         sqLiteDatabase.update(MyDatabaseHelper6.DATA_TABLE_NAME, contentValues, MyDatabaseHelper6.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public boolean isMainCodeExist(String code) {
         open();
         String Query = "Select * from " + MyDatabaseHelper6.MAIN_TABLE_NAME + " where " + MyDatabaseHelper6.COL_CODE + " = ?";
         Cursor cursor = sqLiteDatabase.rawQuery(Query, new String[]{code});
-        // When the code is absent this returns without calling close(), so the database stays open
-        // until a later call closes it.
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
 
         }
@@ -104,6 +105,7 @@ public class MyDatabaseSource6 {
         Cursor cursor = sqLiteDatabase.rawQuery(Query, new String[]{code});
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
 
         }
@@ -124,6 +126,7 @@ public class MyDatabaseSource6 {
         contentValues.put(MyDatabaseHelper6.DATA_COL_NAME, dataTokenModel.getRightStr());
 
         sqLiteDatabase.update(MyDatabaseHelper6.DATA_TABLE_NAME, contentValues, MyDatabaseHelper6.DATA_COL_NAME + " = ? ", new String[]{title});
+        close();
 
     }
 
@@ -138,6 +141,7 @@ public class MyDatabaseSource6 {
         contentValues.put(MyDatabaseHelper6.COL_IS_BOLD, isBold);
 
         sqLiteDatabase.update(MyDatabaseHelper6.MAIN_TABLE_NAME, contentValues, MyDatabaseHelper6.COL_MAIN_ID + " = ? ", new String[]{title});
+        close();
 
     }
 
@@ -149,6 +153,7 @@ public class MyDatabaseSource6 {
         contentValues.put(MyDatabaseHelper6.COL_COLOR_CODE, color_code);
 
         sqLiteDatabase.update(MyDatabaseHelper6.MAIN_TABLE_NAME, contentValues, MyDatabaseHelper6.COL_MAIN_ID + " = ? ", new String[]{title});
+        close();
 
     }
 
@@ -164,6 +169,7 @@ public class MyDatabaseSource6 {
         contentValues.put(MyDatabaseHelper6.COL_COLOR_CODE, color_code);
 
         sqLiteDatabase.update(MyDatabaseHelper6.DATA_TABLE_NAME, contentValues, MyDatabaseHelper6.DATA_COL_ID + " = ? ", new String[]{title});
+        close();
 
     }
 
@@ -174,6 +180,7 @@ public class MyDatabaseSource6 {
         contentValues.put(MyDatabaseHelper6.DATA_COL_IS_BOLD, isBold);
 
         sqLiteDatabase.update(MyDatabaseHelper6.DATA_TABLE_NAME, contentValues, MyDatabaseHelper6.DATA_COL_ID + " = ? ", new String[]{title});
+        close();
     }
 
     public void updateDataTableColorCode(String color_code, String title) {
@@ -183,6 +190,7 @@ public class MyDatabaseSource6 {
         contentValues.put(MyDatabaseHelper6.DATA_COL_COLOR_CODE, color_code);
 
         sqLiteDatabase.update(MyDatabaseHelper6.DATA_TABLE_NAME, contentValues, MyDatabaseHelper6.DATA_COL_ID + " = ? ", new String[]{title});
+        close();
     }
 
     public boolean deleteMainTableItemById(String id) {
@@ -207,5 +215,17 @@ public class MyDatabaseSource6 {
         int delete = sqLiteDatabase.delete(MyDatabaseHelper6.DATA_TABLE_NAME, MyDatabaseHelper6.DATA_QUERY_CODE + " =?", new String[]{code});
         close();
         return delete > 0;
+    }
+
+    /**
+     * Moves the data rows filed under oldCode to newCode, so they follow a main row whose code was
+     * edited.
+     */
+    public void updateSubTableQueryCode(String oldCode, long newCode) {
+        open();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MyDatabaseHelper6.DATA_QUERY_CODE, newCode);
+        sqLiteDatabase.update(MyDatabaseHelper6.DATA_TABLE_NAME, contentValues, MyDatabaseHelper6.DATA_QUERY_CODE + " = ? ", new String[]{oldCode});
+        close();
     }
 }

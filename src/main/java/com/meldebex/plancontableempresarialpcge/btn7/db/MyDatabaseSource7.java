@@ -70,10 +70,11 @@ public class MyDatabaseSource7 {
         // text.
         cv.put(MyDatabaseHelper7.COL_CODE, code);
         sqLiteDatabase.update(MyDatabaseHelper7.MAIN_TABLE_NAME, cv, MyDatabaseHelper7.COL_MAIN_ID + " = ? ", new String[]{id});
+        close();
     }
 
     /**
-     * Unlike the insert methods, this leaves the helper open after the update.
+     * Like the insert methods, this closes the helper after the update.
      */
     public void updateSubTableById(String id, long code, String name) {
         open();
@@ -81,6 +82,7 @@ public class MyDatabaseSource7 {
         cv.put(MyDatabaseHelper7.DATA_COL_NAME, name);
         cv.put(MyDatabaseHelper7.DATA_COL_CODE, code);
         sqLiteDatabase.update(MyDatabaseHelper7.DATA_TABLE_NAME, cv, MyDatabaseHelper7.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public boolean isMainCodeExist(String currentCode) {
@@ -88,10 +90,9 @@ public class MyDatabaseSource7 {
 
         String Query = "Select * from " + MyDatabaseHelper7.MAIN_TABLE_NAME + " where " + MyDatabaseHelper7.COL_CODE + " = ?";
         Cursor cursor = sqLiteDatabase.rawQuery(Query, new String[]{String.valueOf(currentCode)});
-        // When no match is found, the method returns before close(), so the helper stays open on
-        // that path.
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -106,6 +107,7 @@ public class MyDatabaseSource7 {
         Cursor cursor = sqLiteDatabase.rawQuery(Query, new String[]{String.valueOf(currentCode)});
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -114,14 +116,14 @@ public class MyDatabaseSource7 {
     }
 
     /**
-     * The WHERE clause compares against data_name rather than the id column, so the id argument
-     * must hold the current name for a row to match.
+     * Renames the data row whose data_id equals the id argument.
      */
     public void updateDataTable(Item tokenModel, String id) {
         open();
         ContentValues cv = new ContentValues();
         cv.put(MyDatabaseHelper7.DATA_COL_NAME, tokenModel.getRightStr());
-        sqLiteDatabase.update(MyDatabaseHelper7.DATA_TABLE_NAME, cv, MyDatabaseHelper7.DATA_COL_NAME + " = ? ", new String[]{id});
+        sqLiteDatabase.update(MyDatabaseHelper7.DATA_TABLE_NAME, cv, MyDatabaseHelper7.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateMainTableIsBold(String isBold, String id) {
@@ -129,6 +131,7 @@ public class MyDatabaseSource7 {
         ContentValues cv = new ContentValues();
         cv.put(MyDatabaseHelper7.COL_IS_BOLD, isBold);
         sqLiteDatabase.update(MyDatabaseHelper7.MAIN_TABLE_NAME, cv, MyDatabaseHelper7.COL_MAIN_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateMainTableColorCode(String colorCode, String id) {
@@ -136,6 +139,7 @@ public class MyDatabaseSource7 {
         ContentValues cv = new ContentValues();
         cv.put(MyDatabaseHelper7.COL_COLOR_CODE, colorCode);
         sqLiteDatabase.update(MyDatabaseHelper7.MAIN_TABLE_NAME, cv, MyDatabaseHelper7.COL_MAIN_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateSubTableColorCode(String colorCode, String id) {
@@ -145,6 +149,7 @@ public class MyDatabaseSource7 {
         // column of data_table.
         cv.put(MyDatabaseHelper7.COL_COLOR_CODE, colorCode);
         sqLiteDatabase.update(MyDatabaseHelper7.DATA_TABLE_NAME, cv, MyDatabaseHelper7.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateDataTableIsBold(String isBold, String id) {
@@ -152,6 +157,7 @@ public class MyDatabaseSource7 {
         ContentValues cv = new ContentValues();
         cv.put(MyDatabaseHelper7.DATA_COL_IS_BOLD, isBold);
         sqLiteDatabase.update(MyDatabaseHelper7.DATA_TABLE_NAME, cv, MyDatabaseHelper7.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public void updateDataTableColorCode(String colorCode, String id) {
@@ -159,6 +165,7 @@ public class MyDatabaseSource7 {
         ContentValues cv = new ContentValues();
         cv.put(MyDatabaseHelper7.COL_COLOR_CODE, colorCode);
         sqLiteDatabase.update(MyDatabaseHelper7.DATA_TABLE_NAME, cv, MyDatabaseHelper7.DATA_COL_ID + " = ? ", new String[]{id});
+        close();
     }
 
     public boolean deleteMainTableItemById(String id) {
@@ -183,5 +190,17 @@ public class MyDatabaseSource7 {
         int delete = sqLiteDatabase.delete(MyDatabaseHelper7.DATA_TABLE_NAME, MyDatabaseHelper7.DATA_QUERY_CODE + " =?", new String[]{code});
         close();
         return delete > 0;
+    }
+
+    /**
+     * Moves the data rows filed under oldCode to newCode, so they follow a main row whose code was
+     * edited.
+     */
+    public void updateSubTableQueryCode(String oldCode, long newCode) {
+        open();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MyDatabaseHelper7.DATA_QUERY_CODE, newCode);
+        sqLiteDatabase.update(MyDatabaseHelper7.DATA_TABLE_NAME, contentValues, MyDatabaseHelper7.DATA_QUERY_CODE + " = ? ", new String[]{oldCode});
+        close();
     }
 }

@@ -83,6 +83,7 @@ public class MyDatabaseSource8 {
         this.sqLiteDatabase.update(MyDatabaseHelper8.MAIN_TABLE_NAME,
                 contentValues, MyDatabaseHelper8.COL_MAIN_ID +
                         " = ? ", new String[]{codeId});
+        this.close();
 
     }
 
@@ -97,6 +98,7 @@ public class MyDatabaseSource8 {
         this.sqLiteDatabase.update(MyDatabaseHelper8.DATA_TABLE_NAME,
                 contentValues, MyDatabaseHelper8.DATA_COL_ID +
                         " = ? ", new String[]{id});
+        this.close();
 
     }
 
@@ -109,10 +111,9 @@ public class MyDatabaseSource8 {
         String Query = "Select * from " + MyDatabaseHelper8.MAIN_TABLE_NAME + " where " + MyDatabaseHelper8.COL_CODE + " = ?";
 
         Cursor cursor = this.sqLiteDatabase.rawQuery(Query, new String[]{code_no});
-
-        // On this early return the database stays open. Only the found case calls close().
         if (cursor.getCount() <= 0) {
             cursor.close();
+            this.close();
             return false;
         }
         cursor.close();
@@ -130,6 +131,7 @@ public class MyDatabaseSource8 {
 
         if (cursor.getCount() <= 0) {
             cursor.close();
+            this.close();
             return false;
         }
         cursor.close();
@@ -146,10 +148,10 @@ public class MyDatabaseSource8 {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper8.DATA_COL_NAME, tokenModel.getRightStr());
 
-        // The WHERE clause matches on data_name, not data_id, so id must hold the current name.
-        // Every row with that name is updated.
         this.sqLiteDatabase.update(MyDatabaseHelper8.DATA_TABLE_NAME, contentValues,
-                MyDatabaseHelper8.DATA_COL_NAME + " = ? ", new String[]{id});
+                MyDatabaseHelper8.DATA_COL_ID + " = ? ", new String[]{id});
+
+        this.close();
 
     }
 
@@ -167,6 +169,8 @@ public class MyDatabaseSource8 {
         this.sqLiteDatabase.update(MyDatabaseHelper8.MAIN_TABLE_NAME, contentValues,
                 MyDatabaseHelper8.COL_MAIN_ID + " = ? ", new String[]{id});
 
+        this.close();
+
     }
 
 
@@ -180,6 +184,8 @@ public class MyDatabaseSource8 {
 
         this.sqLiteDatabase.update(MyDatabaseHelper8.MAIN_TABLE_NAME, contentValues,
                 MyDatabaseHelper8.COL_MAIN_ID + " = ? ", new String[]{id});
+
+        this.close();
     }
 
 
@@ -195,6 +201,8 @@ public class MyDatabaseSource8 {
 
         this.sqLiteDatabase.update(MyDatabaseHelper8.DATA_TABLE_NAME, contentValues,
                 MyDatabaseHelper8.DATA_COL_ID + " = ? ", new String[]{id});
+
+        this.close();
     }
 
     //    -------- sub - category -------------------------------------------------
@@ -210,6 +218,8 @@ public class MyDatabaseSource8 {
         this.sqLiteDatabase.update(MyDatabaseHelper8.DATA_TABLE_NAME, contentValues,
                 MyDatabaseHelper8.DATA_COL_ID + " = ? ", new String[]{id});
 
+        this.close();
+
     }
 
     //    update record
@@ -222,6 +232,8 @@ public class MyDatabaseSource8 {
 
         this.sqLiteDatabase.update(MyDatabaseHelper8.DATA_TABLE_NAME, contentValues,
                 MyDatabaseHelper8.DATA_COL_ID + " = ? ", new String[]{id});
+
+        this.close();
 
     }
 
@@ -272,6 +284,18 @@ public class MyDatabaseSource8 {
 
         return result > 0;
 
+    }
+
+    /**
+     * Moves the data rows filed under oldCode to newCode, so they follow a main row whose code was
+     * edited.
+     */
+    public void updateSubTableQueryCode(String oldCode, long newCode) {
+        this.open();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MyDatabaseHelper8.DATA_QUERY_CODE, newCode);
+        this.sqLiteDatabase.update(MyDatabaseHelper8.DATA_TABLE_NAME, contentValues, MyDatabaseHelper8.DATA_QUERY_CODE + " = ? ", new String[]{oldCode});
+        this.close();
     }
 
 }

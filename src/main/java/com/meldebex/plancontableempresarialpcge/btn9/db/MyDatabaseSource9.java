@@ -73,6 +73,7 @@ public class MyDatabaseSource9 {
         String whereClause = MyDatabaseHelper9.COL_MAIN_ID + " = ? ";
         String whereArg[] = new String[]{id};
         sqLiteDatabase.update(MyDatabaseHelper9.MAIN_TABLE_NAME, contentValues, whereClause, whereArg);
+        close();
     }
 
     public void updateSubTableById(String id, long newCodeNo, String newTitle) {
@@ -83,6 +84,7 @@ public class MyDatabaseSource9 {
         String whereClause = MyDatabaseHelper9.DATA_COL_ID + " = ? ";
         String whereArg[] = new String[]{id};
         sqLiteDatabase.update(MyDatabaseHelper9.DATA_TABLE_NAME, contentValues, whereClause, whereArg);
+        close();
     }
 
     /**
@@ -94,6 +96,7 @@ public class MyDatabaseSource9 {
         Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(codeNo)});
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -107,6 +110,7 @@ public class MyDatabaseSource9 {
         Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(codeNo)});
         if (cursor.getCount() <= 0) {
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -125,6 +129,7 @@ public class MyDatabaseSource9 {
         String whereClause = MyDatabaseHelper9.DATA_COL_NAME + " = ? ";
         String whereArg[] = new String[]{dataName};
         sqLiteDatabase.update(MyDatabaseHelper9.DATA_TABLE_NAME, contentValues, whereClause, whereArg);
+        close();
     }
 
     /**
@@ -137,6 +142,7 @@ public class MyDatabaseSource9 {
         String whereClause = MyDatabaseHelper9.COL_MAIN_ID + " = ? ";
         String whereArg[] = new String[]{id};
         sqLiteDatabase.update(MyDatabaseHelper9.MAIN_TABLE_NAME, contentValues, whereClause, whereArg);
+        close();
     }
 
     public void updateMainTableColorCode(String colorCode, String id) {
@@ -146,6 +152,7 @@ public class MyDatabaseSource9 {
         String whereClause = MyDatabaseHelper9.COL_MAIN_ID + " = ? ";
         String whereArg[] = new String[]{id};
         sqLiteDatabase.update(MyDatabaseHelper9.MAIN_TABLE_NAME, contentValues, whereClause, whereArg);
+        close();
     }
 
     public void updateSubTableColorCode(String colorCode, String id) {
@@ -155,6 +162,7 @@ public class MyDatabaseSource9 {
         String whereClause = MyDatabaseHelper9.DATA_COL_ID + " = ? ";
         String whereArg[] = new String[]{id};
         sqLiteDatabase.update(MyDatabaseHelper9.DATA_TABLE_NAME, contentValues, whereClause, whereArg);
+        close();
     }
 
     public void updateDataTableIsBold(String isBold, String id) {
@@ -164,6 +172,7 @@ public class MyDatabaseSource9 {
         String whereClause = MyDatabaseHelper9.DATA_COL_ID + " = ? ";
         String whereArg[] = new String[]{id};
         sqLiteDatabase.update(MyDatabaseHelper9.DATA_TABLE_NAME, contentValues, whereClause, whereArg);
+        close();
     }
 
     public void updateDataTableColorCode(String colorCode, String id) {
@@ -173,6 +182,7 @@ public class MyDatabaseSource9 {
         String whereClause = MyDatabaseHelper9.DATA_COL_ID + " = ? ";
         String whereArg[] = new String[]{id};
         sqLiteDatabase.update(MyDatabaseHelper9.DATA_TABLE_NAME, contentValues, whereClause, whereArg);
+        close();
     }
 
     /**
@@ -200,5 +210,17 @@ public class MyDatabaseSource9 {
         int i = sqLiteDatabase.delete(myDatabaseHelper9.DATA_TABLE_NAME, MyDatabaseHelper9.DATA_QUERY_CODE + "=?", new String[]{code});
         close();
         return i > 0;
+    }
+
+    /**
+     * Moves the data rows filed under oldCode to newCode, so they follow a main row whose code was
+     * edited.
+     */
+    public void updateSubTableQueryCode(String oldCode, long newCode) {
+        open();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MyDatabaseHelper9.DATA_QUERY_CODE, newCode);
+        sqLiteDatabase.update(MyDatabaseHelper9.DATA_TABLE_NAME, contentValues, MyDatabaseHelper9.DATA_QUERY_CODE + " = ? ", new String[]{oldCode});
+        close();
     }
 }
