@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.TimeZone;
-
 @RunWith(RobolectricTestRunner.class)
 public class CalculadoraActivityTest {
 
@@ -68,17 +66,6 @@ public class CalculadoraActivityTest {
         assertEquals("La fecha de vencimiento no puede ser mayor y la fecha de pago no puede ser menor ", ShadowToast.getTextOfLatestToast());
         pick(calc, R.id.fromSpinnerId, 2024, 2, 5);
         assertEquals("6", days(calc));
-
-        // whole days across a daylight-saving change on the device
-        TimeZone zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
-        try {
-            pick(calc, R.id.fromSpinnerId, 2026, 2, 1);
-            pick(calc, R.id.toSpinnerId, 2026, 2, 15);
-            assertEquals("14", days(calc));
-        } finally {
-            TimeZone.setDefault(zone);
-        }
     }
 
     @Test

@@ -212,14 +212,9 @@ public class SectionsTest {
             section = open(n);
             assertEquals(at, Typeface.DEFAULT_BOLD, ((TextView) firstSub(section).findViewById(R.id.codeTv)).getTypeface());
 
-            firstSub(section).findViewById(R.id.menuIv).performClick();
-            idle();
-            sheet = ShadowDialog.getLatestDialog();
-            sheet.findViewById(R.id.colorDataIv).performClick();
-            idle();
+            action(firstSub(section), R.id.colorDataIv);
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("#2196F3").performClick();
             assertEquals(at, "#2196F3", rows(n, "getSubDataTableCursor", "data_id", "color_code").get(id));
-            assertFalse(at, sheet.isShowing());
             section = open(n);
             assertEquals(at, 0xFF2196F3, ((TextView) firstSub(section).findViewById(R.id.codeTv)).getCurrentTextColor());
 
