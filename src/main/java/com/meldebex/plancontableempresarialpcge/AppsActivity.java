@@ -19,9 +19,9 @@ public class AppsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apps);
-        webView = (WebView)findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
-        pbar = (ProgressBar) findViewById(R.id.pB1);
+        pbar = findViewById(R.id.pB1);
 
         // The progress-tracking chrome client is set inside loadWeb before the URL is loaded, so
         // the earliest progress callbacks reach it.
@@ -29,7 +29,8 @@ public class AppsActivity extends AppCompatActivity {
 
         // setting the web client
         webView.setWebViewClient(new WebViewClient(){
-            public boolean shouldOverriceUrlLoading(WebView view, String url){
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url){
                 return false;
             }
         });

@@ -26,7 +26,7 @@ public class AsesoriaActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_asesoria);
 
-        mBtna =(ImageView) findViewById(R.id.btna);
+        mBtna = findViewById(R.id.btna);
         mBtna.setOnClickListener(this);
 
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -57,9 +58,9 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
     TextView msg_tv;
     private preferences _pref;
     private TextView mSelectedLeaveTypeTv;
-    ArrayList<String> sunatMsgAl=new ArrayList<>();
-    ArrayList<String> GerenteMsgAl=new ArrayList<>();
-    ArrayList<String> ContadorMsgAl=new ArrayList<>();
+    ArrayList<String> asistenteMsgAl=new ArrayList<>();
+    ArrayList<String> gerenteMsgAl=new ArrayList<>();
+    ArrayList<String> contadorMsgAl=new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,7 +78,7 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
         // Views must be found and the message lists filled before the spinners and date listeners
         // are set up, because those handlers read them.
         findAllViews();
-        initMessageForSunat();
+        initMessageForAsistente();
         initMessageForGerente();
         initMessageForContador();
         toSelectSpinner();
@@ -90,7 +91,6 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
         msg_tv = findViewById(R.id.msg_tv);
         nameEdtLayout = findViewById(R.id.nameEdtLayout);
         totalInDaysEdtLayout = findViewById(R.id.totalInDaysEdtLayout);
-        nameEdtLayout = findViewById(R.id.nameEdtLayout);
         interestEdtLayout = findViewById(R.id.interestEdtLayout);
         total_tv_Id = findViewById(R.id.total_tv_Id);
         importeEdtLayout = findViewById(R.id.importeEdtLayout);
@@ -107,98 +107,98 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
      * Ten entries, so any index from getRandomNumber (1 to 9) is in range.
      */
     private void initMessageForContador() {
-        ContadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
+        contadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
                 "enviar para pagar ");
 
-        ContadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
+        contadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
                 "enviar para pagar");
 
-        ContadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
+        contadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
                 "enviar para pagar");
 
-        ContadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
+        contadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
                 "enviar para pagar");
 
-        ContadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
+        contadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
                 "enviar para pagar");
 
-        ContadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
+        contadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
                 "enviar para pagar");
 
-        ContadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
+        contadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
                 "enviar para pagar");
 
-        ContadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
+        contadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
                 "enviar para pagar");
 
-        ContadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
+        contadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
                 "enviar para pagar");
 
-        ContadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
+        contadorMsgAl.add("(Contador) Actualizacion de Deuda Tributaria, Hoy debe de "+
                 "enviar para pagar");
     }
 
     private void initMessageForGerente() {
-        GerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
+        gerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
                 "Debes Pagar Hoy");
 
-        GerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
+        gerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
                 "Debes Pagar Hoy");
 
-        GerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
+        gerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
                 "Debes Pagar Hoy");
 
-        GerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
+        gerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
                 "Debes Pagar Hoy");
 
-        GerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
+        gerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
                 "Debes Pagar Hoy");
 
-        GerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
+        gerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
                 "Debes Pagar Hoy");
 
-        GerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
+        gerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
                 "Debes Pagar Hoy");
 
-        GerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
+        gerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
                 "Debes Pagar Hoy");
 
-        GerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
+        gerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
                 "Debes Pagar Hoy");
 
-        GerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
+        gerenteMsgAl.add("(Gerente) Actualizacion de Deuda Tributaria,  " +
                 "Debes Pagar Hoy");
     }
 
-    private void initMessageForSunat() {
-        sunatMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
+    private void initMessageForAsistente() {
+        asistenteMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
                 " entregar al contador");
 
-        sunatMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
+        asistenteMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
                 " entregar al contador");
 
-        sunatMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
+        asistenteMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
                 " entregar al contador");
 
-        sunatMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
+        asistenteMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
                 " entregar al contador");
 
-        sunatMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
+        asistenteMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
                 " entregar al contador");
 
-        sunatMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
+        asistenteMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
                 " entregar al contador");
 
-        sunatMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
+        asistenteMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
                 " entregar al contador");
 
-        sunatMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
+        asistenteMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
                 " entregar al contador");
 
-        sunatMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
+        asistenteMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
                 " entregar al contador");
 
-        sunatMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
+        asistenteMsgAl.add("(Asistente) Actualizacion de Deuda Tributaria, Hoy debe" +
                 " entregar al contador");
     }
 
@@ -208,8 +208,8 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
     private void dueDateSpinner() {
 
         //From Spinner
-        fromSpinner = (LinearLayout) findViewById(R.id.fromSpinnerId);
-        fromTv = (TextView) findViewById(R.id.leave_day_tv_Id);
+        fromSpinner = findViewById(R.id.fromSpinnerId);
+        fromTv = findViewById(R.id.leave_day_tv_Id);
 
         fromSpinner.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -260,12 +260,9 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
                 if (!toTv.getText().toString().equals("")){
                     if (!fromTv.getText().toString().equals("")){
 
-                        String dateCount1, dateCount2;
                         String finalCountDays = null;
                         try {
-                            dateCount1 = fromTv.getText().toString();
-                            dateCount2 = toTv.getText().toString();
-                            finalCountDays = getCountOfDays(dateCount1, dateCount2);
+                            finalCountDays = getCountOfDays(fromTv.getText().toString(), toTv.getText().toString());
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -291,8 +288,8 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
     private void paymentDateSpinner() {
 
         //To Spinner
-        toSpinner = (LinearLayout) findViewById(R.id.toSpinnerId);
-        toTv = (TextView) findViewById(R.id.toTvId);
+        toSpinner = findViewById(R.id.toSpinnerId);
+        toTv = findViewById(R.id.toTvId);
 
         toSpinner.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -333,12 +330,9 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
                 // unchanged.
                 if (!fromTv.getText().toString().equals("")){
 
-                    String dateCount1, dateCount2;
                     String finalCountDays = null;
                     try {
-                        dateCount1 = fromTv.getText().toString();
-                        dateCount2 = dateTo;
-                        finalCountDays = getCountOfDays(dateCount1, dateCount2);
+                        finalCountDays = getCountOfDays(fromTv.getText().toString(), dateTo);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +362,7 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
      */
     private void toSelectSpinner() {
         //Spinner to select the role
-        Spinner spinner = (Spinner) findViewById(R.id.spinner);
+        Spinner spinner = findViewById(R.id.spinner);
         spinner.setOnItemSelectedListener(this);
         // Spinner Drop down elements
         List<String> categories = new ArrayList<String>();
@@ -427,21 +421,21 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
     }
 
     //Calculate the count of days from Two selected date....
-    public String getCountOfDays(String CurrentDate, String FinalDate) throws ParseException {
+    public String getCountOfDays(String dueDate, String paymentDate) throws ParseException {
 
         // The pattern must match the dd/MM/yyyy strings built by the date listeners.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
         // Both dates are read as UTC midnights, so a daylight-saving change in between does not
         // shorten the span by an hour.
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Date date1 = dateFormat.parse(CurrentDate);
-        Date date2 = dateFormat.parse(FinalDate);
+        Date date1 = dateFormat.parse(dueDate);
+        Date date2 = dateFormat.parse(paymentDate);
 
         // Payment date less due date in milliseconds, converted to whole days
         long differenceInTime = date2.getTime() - date1.getTime();
         // Truncated to whole days, for example 864000000 ms / 86400000 = 10 days; a payment date
         // before the due date gives a negative count.
-        long differenceInDays = differenceInTime / 86400000L;
+        long differenceInDays = differenceInTime / DateUtils.DAY_IN_MILLIS;
 
         return Long.toString(differenceInDays);
     }
@@ -462,16 +456,16 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
            importeEdtLayout.setError("¡Este campo no puede estar vacío!");
            importeEdtLayout.requestFocus();
        }else {
-           double totalInterest= Double.parseDouble(interest);
+           double interestRate= Double.parseDouble(interest);
            double totalImporte= Double.parseDouble(importe);
            // The rate is a percentage per day: 10 days at 2 on 500 gives 10 * 0.02 * 500 = 100.
-           double tempInteres=countDays*(totalInterest/100)*totalImporte;
-           areaEdtLayout.getEditText().setText(Util.getFormatString(tempInteres));
+           double interestAmount=countDays*(interestRate/100)*totalImporte;
+           areaEdtLayout.getEditText().setText(Util.getFormatString(interestAmount));
 
            // The total is built from the formatted interest text read back from the field, so the
            // total uses the same rounding as the displayed interest.
-           double temp=Double.valueOf(Util.getRoundString(totalImporte+Double.parseDouble(areaEdtLayout.getEditText().getText().toString())));
-           String formattedAmount = Util.getFormatString(temp);
+           double total=Double.valueOf(Util.getRoundString(totalImporte+Double.parseDouble(areaEdtLayout.getEditText().getText().toString())));
+           String formattedAmount = Util.getFormatString(total);
 
            String finalName= Util.makeFirstLetterCapital(nameEdtLayout.getEditText().getText().toString());
            total_tv_Id.setText(finalName +": " + formattedAmount);
@@ -486,17 +480,17 @@ public class CalculadoraActivity extends AppCompatActivity implements AdapterVie
     private void updateMsg() {
         if (item.equals("Asistente")){
             String finalName= Util.makeFirstLetterCapital(nameEdtLayout.getEditText().getText().toString());
-            finalName+=": "+sunatMsgAl.get(getRandomNumber());
+            finalName+=": "+asistenteMsgAl.get(getRandomNumber());
             msg_tv.setText(finalName);
         }
         if (item.equals("Gerente")){
             String finalName= Util.makeFirstLetterCapital(nameEdtLayout.getEditText().getText().toString());
-            finalName+=": "+GerenteMsgAl.get(getRandomNumber());
+            finalName+=": "+gerenteMsgAl.get(getRandomNumber());
             msg_tv.setText(finalName);
         }
         if (item.equals("Contador (a)")){
             String finalName= Util.makeFirstLetterCapital(nameEdtLayout.getEditText().getText().toString());
-            finalName+=": "+ContadorMsgAl.get(getRandomNumber());
+            finalName+=": "+contadorMsgAl.get(getRandomNumber());
             msg_tv.setText(finalName);
         }
     }

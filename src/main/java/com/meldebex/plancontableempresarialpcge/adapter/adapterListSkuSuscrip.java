@@ -68,10 +68,10 @@ public class adapterListSkuSuscrip extends RecyclerView.Adapter<adapterListSkuSu
     public interface onListenerIteSku {
         /**
          * Get selected item data and position
-         * @param ITEM item selected
+         * @param item item selected
          * @param position get position
          */
-        void onChooseSkuItem(SkuDetails ITEM, int position);
+        void onChooseSkuItem(SkuDetails item, int position);
     }
 
  public class skuViewHolder extends RecyclerView.ViewHolder{
@@ -122,9 +122,7 @@ public class adapterListSkuSuscrip extends RecyclerView.Adapter<adapterListSkuSu
         Pattern intsOnly = Pattern.compile("\\d+");
         Matcher makeMatch = intsOnly.matcher(num);
         makeMatch.find();
-        String inputInt = makeMatch.group();
-
-        return  inputInt;
+        return makeMatch.group();
 
     }
 }

@@ -25,8 +25,6 @@ public class DataItem {
      * Leaves id unset; setId is needed before getId returns a value.
      */
     public DataItem( String codeNo, String title, String color_code, String isBold) {
-        // This assigns the field to itself, so id stays null after this constructor.
-        id =id;
         this.codeNo = codeNo;
         this.title = title;
         this.color_code = color_code;

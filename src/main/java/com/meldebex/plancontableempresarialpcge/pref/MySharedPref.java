@@ -20,7 +20,7 @@ public class MySharedPref {
     //storing String SharedPreference
     public static void saveStringPrefValue(Context context, String key_part, String saveValue) {
         try {
-            SharedPreferences prefs = context.getSharedPreferences("MySharedPref", 0);
+            SharedPreferences prefs = context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString(key_part, saveValue);
 
@@ -36,7 +36,7 @@ public class MySharedPref {
 
     //reading AND RETURNING the String shared value
     public static String getStringPrefValue(Context context, String key_part, String default_value) {
-        SharedPreferences prefs = context.getSharedPreferences("MySharedPref", 0);
+        SharedPreferences prefs = context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         return prefs.getString(key_part, default_value);
 
     }
