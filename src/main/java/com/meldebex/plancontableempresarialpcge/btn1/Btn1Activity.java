@@ -124,9 +124,9 @@ public class Btn1Activity extends AppCompatActivity {
 
             // The seed only runs while the first-install flag is still "yes"; if the flag changes
             // and the table is emptied, the screen stays blank.
-            String temp = MySharedPref.getStringPrefValue(this, MySharedPref.SP_FIRST_INSTALL_KEY_BTN_1, "yes");
+            String isFirstInstall = MySharedPref.getStringPrefValue(this, MySharedPref.SP_FIRST_INSTALL_KEY_BTN_1, "yes");
 
-            if (temp.equals("yes")) {
+            if (isFirstInstall.equals("yes")) {
 
                 MyDatabaseSource1 mds = new MyDatabaseSource1(Btn1Activity.this);
                 Item item;
@@ -191,7 +191,7 @@ public class Btn1Activity extends AppCompatActivity {
                 binding.searchRv.setVisibility(View.VISIBLE);
                 Log.d("name_home", s.toString());
 
-                ArrayList<Item> filterdNames = new ArrayList<>();
+                ArrayList<Item> filteredItems = new ArrayList<>();
 
                 //looping through existing elements
                 for (Item item : dataList) {
@@ -200,7 +200,7 @@ public class Btn1Activity extends AppCompatActivity {
                     // matching is by code only and compares the raw typed text against upper and
                     // lower case forms.
                     if((String.valueOf(item.getCodeNo())!= null) &&((String.valueOf(item.getCodeNo()).toUpperCase().contains(s.toString())) || String.valueOf(item.getCodeNo()).toLowerCase().contains(s.toString()))){
-                        filterdNames.add(item);
+                        filteredItems.add(item);
                         Log.d("status","inner");
                         Log.d("status",String.valueOf(item.getCodeNo()));
 
@@ -209,14 +209,14 @@ public class Btn1Activity extends AppCompatActivity {
                     // Empty search text clears the matches and shows the full list again.
                     if (s.toString().isEmpty()){
                         Log.d("status","inflating");
-                        filterdNames.clear();
+                        filteredItems.clear();
                         binding.rv.setVisibility(View.VISIBLE);
                         binding.searchRv.setVisibility(View.GONE);
 
                     }
                     // The filtered adapter goes on searchRv, rebuilt once for every item in the loop.
                     binding.searchRv.setLayoutManager(new LinearLayoutManager(Btn1Activity.this));
-                    Btn1RvAdapter adapter = new Btn1RvAdapter(Btn1Activity.this, filterdNames);
+                    Btn1RvAdapter adapter = new Btn1RvAdapter(Btn1Activity.this, filteredItems);
                     binding.searchRv.setAdapter(adapter);
 
                 }

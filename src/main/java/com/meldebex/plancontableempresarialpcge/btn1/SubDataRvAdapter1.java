@@ -126,9 +126,9 @@ public class SubDataRvAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
         dialog.setContentView(R.layout.dialog_update_data);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextInputLayout codeTil = (TextInputLayout) dialog.findViewById(R.id.codeTil);
-        TextInputLayout titleTil = (TextInputLayout) dialog.findViewById(R.id.titleTil);
-        Button addBtn = (Button) dialog.findViewById(R.id.addBtn);
+        TextInputLayout codeTil = dialog.findViewById(R.id.codeTil);
+        TextInputLayout titleTil = dialog.findViewById(R.id.titleTil);
+        Button addBtn = dialog.findViewById(R.id.addBtn);
 
         codeTil.getEditText().setText(code_no);
         titleTil.getEditText().setText(title);

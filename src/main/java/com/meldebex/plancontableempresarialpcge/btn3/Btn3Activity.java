@@ -108,8 +108,8 @@ public class Btn3Activity extends AppCompatActivity {
 
     private void showData() {
         dataList.clear();
-        MyDatabaseHelper3 myDatabaseHelper2 = new MyDatabaseHelper3(Btn3Activity.this);
-        Cursor cursor = myDatabaseHelper2.getMainTableCursor();
+        MyDatabaseHelper3 myDatabaseHelper3 = new MyDatabaseHelper3(Btn3Activity.this);
+        Cursor cursor = myDatabaseHelper3.getMainTableCursor();
 
         // An empty table is seeded only while the first-install pref is "yes"; the shown code
         // never sets it to anything else, so after deleting every entry the list is seeded again
@@ -127,8 +127,8 @@ public class Btn3Activity extends AppCompatActivity {
                 inflateRv(dataList);
             }
         }else{
-            String first_install_status_two = MySharedPref.getStringPrefValue(Btn3Activity.this, MySharedPref.SP_FIRST_INSTALL_KEY_BTN_3, "yes");
-            if(first_install_status_two.equals("yes")){
+            String first_install_status = MySharedPref.getStringPrefValue(Btn3Activity.this, MySharedPref.SP_FIRST_INSTALL_KEY_BTN_3, "yes");
+            if(first_install_status.equals("yes")){
                 MyDatabaseSource3 myDatabaseSource3 = new MyDatabaseSource3(Btn3Activity.this);
                 // The first argument of each seeded Item is its code and the second its color-free
                 // title slot per the five-argument order used in the loop above does not apply
@@ -179,7 +179,7 @@ public class Btn3Activity extends AppCompatActivity {
             }
         }
         cursor.close();
-        myDatabaseHelper2.close();
+        myDatabaseHelper3.close();
     }
 
     private void searchAction() {
@@ -221,8 +221,8 @@ public class Btn3Activity extends AppCompatActivity {
 
                     // The filtered adapter goes on searchRv, rebuilt once for every item in the loop.
                     binding.searchRv.setLayoutManager(new LinearLayoutManager(Btn3Activity.this));
-                    Btn3RvAdapter btn2RvAdapter = new Btn3RvAdapter(Btn3Activity.this, newModelList);
-                    binding.searchRv.setAdapter(btn2RvAdapter);
+                    Btn3RvAdapter btn3RvAdapter = new Btn3RvAdapter(Btn3Activity.this, newModelList);
+                    binding.searchRv.setAdapter(btn3RvAdapter);
                 }
             }
 

@@ -1167,13 +1167,12 @@ public class Btn3RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // The listener captures the item bound at this moment. Because the holder's views are
             // passed along too, actions change the row currently shown in those views.
-            final Item finalIem = item;
             ((PaiViewHolder) holder).menuIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The id identifies the main row for updates and deletes. The code number
                     // links the main row to its sub rows and to new sub entries.
-                    showBottomDialog(finalIem.getId(), finalIem.getCodeNo(), finalIem.getRightStr(), finalIem, ((PaiViewHolder) holder).leftTv, ((PaiViewHolder) holder).titleTv);
+                    showBottomDialog(item.getId(), item.getCodeNo(), item.getRightStr(), item, ((PaiViewHolder) holder).leftTv, ((PaiViewHolder) holder).titleTv);
                 }
             });
         }

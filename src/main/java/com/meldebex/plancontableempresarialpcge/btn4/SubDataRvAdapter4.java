@@ -130,11 +130,11 @@ public class SubDataRvAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 codeTIl.setError("Code length must be between 2 to 8 digits");
             } else {
 
-                MyDatabaseSource4 dp = new MyDatabaseSource4(context);
+                MyDatabaseSource4 db = new MyDatabaseSource4(context);
 
                 // Long.parseLong throws NumberFormatException if the code is not all digits. For
                 // example, "4a" would crash here.
-                dp.updateSubTableById(id, Long.parseLong(codeTIl.getEditText().getText().toString()), titleTIl.getEditText().getText().toString());
+                db.updateSubTableById(id, Long.parseLong(codeTIl.getEditText().getText().toString()), titleTIl.getEditText().getText().toString());
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
 
 
@@ -211,10 +211,10 @@ public class SubDataRvAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
                         .setColorListener(
                                 (colorInt, colorHex) -> {
 
-                                    MyDatabaseSource4 DB = new MyDatabaseSource4(context);
+                                    MyDatabaseSource4 db = new MyDatabaseSource4(context);
                                     // colorHex from the picker is stored as-is and later read back
                                     // through Color.parseColor on bind.
-                                    DB.updateSubTableColorCode(colorHex, id);
+                                    db.updateSubTableColorCode(colorHex, id);
 
                                     notifyDataSetChanged();
                                     Intent intent = new Intent(context, Btn4Activity.class);
@@ -235,10 +235,10 @@ public class SubDataRvAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
         deleteDataIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyDatabaseSource4 myDb = new MyDatabaseSource4(context);
+                MyDatabaseSource4 db = new MyDatabaseSource4(context);
                 // The row is deleted by id and then the screen restarts. mList still holds the row
                 // until the new activity reloads the data.
-                myDb.deleteSubTableItemById(id);
+                db.deleteSubTableItemById(id);
                 notifyDataSetChanged();
 
                 Toast.makeText(context, "Deleted!", Toast.LENGTH_SHORT).show();

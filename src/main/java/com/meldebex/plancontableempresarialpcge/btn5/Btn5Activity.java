@@ -53,7 +53,7 @@ public class Btn5Activity extends AppCompatActivity {
         searchAction();
         _pref = new preferences(this);
         if (_pref.isPremiun() == false) {
-            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout frameLayout = findViewById(R.id.adView);
             MyApplication.getInstance().showBannerAds(Btn5Activity.this, frameLayout);
         }
     }

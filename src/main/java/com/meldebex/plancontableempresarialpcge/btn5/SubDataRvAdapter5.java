@@ -100,9 +100,9 @@ public class SubDataRvAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
         PaiViewHolder(View itemView) {
             super(itemView);
 
-            codeTv = (TextView) itemView.findViewById(R.id.codeTv);
-            titleTv = (TextView) itemView.findViewById(R.id.titleTv);
-            menuIv = (ImageView) itemView.findViewById(R.id.menuIv);
+            codeTv = itemView.findViewById(R.id.codeTv);
+            titleTv = itemView.findViewById(R.id.titleTv);
+            menuIv = itemView.findViewById(R.id.menuIv);
         }
     }
 

@@ -76,14 +76,12 @@ public class MyDatabaseHelper1 extends SQLiteOpenHelper {
     public Cursor getMainTableCursor() {
         SQLiteDatabase database = this.getReadableDatabase();
         // The caller owns the returned cursor and must close it; the database is left open.
-        Cursor cursor = database.rawQuery("SELECT  * FROM " + MAIN_TABLE_NAME + " ORDER BY (" + COL_CODE + ") ASC ", null);
-        return cursor;
+        return database.rawQuery("SELECT  * FROM " + MAIN_TABLE_NAME + " ORDER BY (" + COL_CODE + ") ASC ", null);
     }
 
     public Cursor getSubDataTableCursor() {
         SQLiteDatabase database = this.getReadableDatabase();
-        Cursor cursor = database.rawQuery("SELECT  * FROM " + DATA_TABLE_NAME + " ORDER BY (" + DATA_COL_CODE + ") ASC ", null);
-        return cursor;
+        return database.rawQuery("SELECT  * FROM " + DATA_TABLE_NAME + " ORDER BY (" + DATA_COL_CODE + ") ASC ", null);
     }
 
     public void deleteAll() {

@@ -27,13 +27,13 @@ public class MyDatabaseSource1 {
         this.myDatabaseHelper1.close();
     }
 
-    public boolean addItemInMainTable(Item encryptedKeyModel){
+    public boolean addItemInMainTable(Item item){
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper1.COL_CODE, encryptedKeyModel.getCodeNo());
-        contentValues.put(MyDatabaseHelper1.COL_TITLE, encryptedKeyModel.getRightStr());
-        contentValues.put(MyDatabaseHelper1.COL_COLOR_CODE, encryptedKeyModel.getColor_code());
-        contentValues.put(MyDatabaseHelper1.COL_IS_BOLD, encryptedKeyModel.getIsBold());
+        contentValues.put(MyDatabaseHelper1.COL_CODE, item.getCodeNo());
+        contentValues.put(MyDatabaseHelper1.COL_TITLE, item.getRightStr());
+        contentValues.put(MyDatabaseHelper1.COL_COLOR_CODE, item.getColor_code());
+        contentValues.put(MyDatabaseHelper1.COL_IS_BOLD, item.getIsBold());
 
         // insert returns -1 on failure, so success means a positive row id.
         Long id = sqLiteDatabase.insert(MyDatabaseHelper1.MAIN_TABLE_NAME, null, contentValues);
@@ -118,10 +118,10 @@ public class MyDatabaseSource1 {
     /**
      * Renames the data row with the given id.
      */
-    public void updateDataTable(Item tokenModel, String id){
+    public void updateDataTable(Item item, String id){
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper1.DATA_COL_NAME, tokenModel.getRightStr());
+        contentValues.put(MyDatabaseHelper1.DATA_COL_NAME, item.getRightStr());
         sqLiteDatabase.update(MyDatabaseHelper1.DATA_TABLE_NAME,
                 contentValues,
                 MyDatabaseHelper1.DATA_COL_ID + " = ? ",

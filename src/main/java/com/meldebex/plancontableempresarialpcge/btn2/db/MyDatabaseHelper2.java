@@ -70,16 +70,14 @@ public class MyDatabaseHelper2 extends SQLiteOpenHelper {
 
     public Cursor getMainTableCursor(){
         // code_no is TEXT, so the order is lexical: "100" sorts before "20".
-        Cursor cursor = this.getReadableDatabase().rawQuery("SELECT  * FROM " + MAIN_TABLE_NAME+" ORDER BY ("+COL_CODE+") ASC ",null);
-        return cursor;
+        return this.getReadableDatabase().rawQuery("SELECT  * FROM " + MAIN_TABLE_NAME+" ORDER BY ("+COL_CODE+") ASC ",null);
     }
 
     /**
      * Returns all data_table rows regardless of query_code_no; the caller must close the cursor.
      */
     public Cursor getSubDataTableCursor(){
-        Cursor cursor = this.getReadableDatabase().rawQuery("SELECT  * FROM " + DATA_TABLE_NAME+" ORDER BY ("+DATA_COL_CODE+") ASC ",null);
-        return cursor;
+        return this.getReadableDatabase().rawQuery("SELECT  * FROM " + DATA_TABLE_NAME+" ORDER BY ("+DATA_COL_CODE+") ASC ",null);
     }
 
     // Only opens the writable database; nothing is deleted

@@ -32,13 +32,13 @@ public class MyDatabaseSource2 {
      * Returns true only when insert gives a positive row id; insert returns -1 on failure, for
      * example when a NOT NULL column gets null.
      */
-    public boolean addItemInMainTable(Item encryptedKeyModel){
+    public boolean addItemInMainTable(Item item){
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper2.COL_CODE,encryptedKeyModel.getCodeNo());
-        contentValues.put(MyDatabaseHelper2.COL_TITLE,encryptedKeyModel.getRightStr());
-        contentValues.put(MyDatabaseHelper2.COL_COLOR_CODE,encryptedKeyModel.getColor_code());
-        contentValues.put(MyDatabaseHelper2.COL_IS_BOLD, encryptedKeyModel.getIsBold());
+        contentValues.put(MyDatabaseHelper2.COL_CODE,item.getCodeNo());
+        contentValues.put(MyDatabaseHelper2.COL_TITLE,item.getRightStr());
+        contentValues.put(MyDatabaseHelper2.COL_COLOR_CODE,item.getColor_code());
+        contentValues.put(MyDatabaseHelper2.COL_IS_BOLD, item.getIsBold());
 
         Long res = sqLiteDatabase.insert(MyDatabaseHelper2.MAIN_TABLE_NAME,null,contentValues);
         close();
@@ -132,10 +132,10 @@ public class MyDatabaseSource2 {
     /**
      * Renames the data row whose data_id equals the id argument.
      */
-    public void updateDataTable(Item tokenModel, String id){
+    public void updateDataTable(Item item, String id){
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper2.DATA_COL_NAME,tokenModel.getRightStr());
+        contentValues.put(MyDatabaseHelper2.DATA_COL_NAME,item.getRightStr());
         sqLiteDatabase.update(MyDatabaseHelper2.DATA_TABLE_NAME,contentValues,""+MyDatabaseHelper2.DATA_COL_ID+" = ? ",new String []{id});
         close();
 

@@ -66,18 +66,16 @@ public class MyDatabaseHelper3 extends SQLiteOpenHelper {
      */
     public Cursor getMainTableCursor() {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
-        Cursor cursor = sqLiteDatabase.rawQuery(
+        return sqLiteDatabase.rawQuery(
                 "SELECT  * FROM " + MAIN_TABLE_NAME + " ORDER BY " + COL_CODE + " ASC "
                 , null);
-        return cursor;
     }
 
     public Cursor getSubDataTableCursor() {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
-        Cursor cursor = sqLiteDatabase.rawQuery(
+        return sqLiteDatabase.rawQuery(
                 "SELECT  * FROM " + DATA_TABLE_NAME + " ORDER BY " + DATA_COL_CODE + " ASC "
                 , null);
-        return cursor;
     }
 
     // Only opens the writable database; nothing is deleted.

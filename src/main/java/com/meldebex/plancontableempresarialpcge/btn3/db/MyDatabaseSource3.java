@@ -27,14 +27,14 @@ public class MyDatabaseSource3 {
         myDatabaseHelper3.close();
     }
 
-    public boolean addItemInMainTable(Item encryptedKeyModel) {
+    public boolean addItemInMainTable(Item item) {
         open();
 
         ContentValues cv = new ContentValues();
-        cv.put(MyDatabaseHelper3.COL_CODE, encryptedKeyModel.getCodeNo());
-        cv.put(MyDatabaseHelper3.COL_TITLE, encryptedKeyModel.getRightStr());
-        cv.put(MyDatabaseHelper3.COL_COLOR_CODE, encryptedKeyModel.getColor_code());
-        cv.put(MyDatabaseHelper3.COL_IS_BOLD, encryptedKeyModel.getIsBold());
+        cv.put(MyDatabaseHelper3.COL_CODE, item.getCodeNo());
+        cv.put(MyDatabaseHelper3.COL_TITLE, item.getRightStr());
+        cv.put(MyDatabaseHelper3.COL_COLOR_CODE, item.getColor_code());
+        cv.put(MyDatabaseHelper3.COL_IS_BOLD, item.getIsBold());
         Long id = sqLiteDatabase.insert(MyDatabaseHelper3.MAIN_TABLE_NAME, null, cv);
         close();
         // insert returns -1 on failure, so only a positive row id counts as success.
@@ -111,10 +111,10 @@ public class MyDatabaseSource3 {
     }
 
 
-    public void updateDataTable(Item tokenModel, String id) {
+    public void updateDataTable(Item item, String id) {
         open();
         ContentValues cv = new ContentValues();
-        cv.put(MyDatabaseHelper3.DATA_COL_NAME, tokenModel.getRightStr());
+        cv.put(MyDatabaseHelper3.DATA_COL_NAME, item.getRightStr());
         sqLiteDatabase.update(MyDatabaseHelper3.DATA_TABLE_NAME,
                 cv, MyDatabaseHelper3.DATA_COL_ID + " = ? ", new String[]{id});
         close();

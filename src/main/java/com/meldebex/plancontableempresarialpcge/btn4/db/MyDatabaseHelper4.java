@@ -90,16 +90,14 @@ public class MyDatabaseHelper4 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         // Ordering is by text, so with mixed lengths "9" comes after "10".
         String query = "SELECT  * FROM " + MAIN_TABLE_NAME + " ORDER BY (" + COL_CODE + ") ASC ";
-        Cursor cursor = db.rawQuery(query, null);
-        return cursor;
+        return db.rawQuery(query, null);
     }
 
     ///THIS METHOD RETURN ALL DATA OF TABLE
     public Cursor getSubDataTableCursor() {
         SQLiteDatabase db = this.getReadableDatabase();
         String query = "SELECT  * FROM " + DATA_TABLE_NAME + " ORDER BY (" + DATA_COL_CODE + ") ASC ";
-        Cursor cursor = db.rawQuery(query, null);
-        return cursor;
+        return db.rawQuery(query, null);
     }
 
 

@@ -34,13 +34,13 @@ public class MyDatabaseSource4 {
      * insert returns -1 on failure, and a successful row id is at least 1, so "> 0" means the row
      * was stored. A null field trips the NOT NULL constraint and gives false.
      */
-    public boolean addItemInMainTable(Item encryptedKeyModel) {
+    public boolean addItemInMainTable(Item item) {
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper4.COL_CODE, encryptedKeyModel.getCodeNo());
-        contentValues.put(MyDatabaseHelper4.COL_TITLE, encryptedKeyModel.getRightStr());
-        contentValues.put(MyDatabaseHelper4.COL_COLOR_CODE, encryptedKeyModel.getColor_code());
-        contentValues.put(MyDatabaseHelper4.COL_IS_BOLD, encryptedKeyModel.getIsBold());
+        contentValues.put(MyDatabaseHelper4.COL_CODE, item.getCodeNo());
+        contentValues.put(MyDatabaseHelper4.COL_TITLE, item.getRightStr());
+        contentValues.put(MyDatabaseHelper4.COL_COLOR_CODE, item.getColor_code());
+        contentValues.put(MyDatabaseHelper4.COL_IS_BOLD, item.getIsBold());
         Long i = sqLiteDatabase.insert(MyDatabaseHelper4.MAIN_TABLE_NAME, null, contentValues);
         close();
         return i > 0;
@@ -119,10 +119,10 @@ public class MyDatabaseSource4 {
         return true;
     }
 
-    public void updateDataTable(Item tokenModel, String id) {
+    public void updateDataTable(Item item, String id) {
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper4.DATA_COL_NAME, tokenModel.getRightStr());
+        contentValues.put(MyDatabaseHelper4.DATA_COL_NAME, item.getRightStr());
         sqLiteDatabase.update(MyDatabaseHelper4.DATA_TABLE_NAME, contentValues, MyDatabaseHelper4.DATA_COL_ID + " = ? ", new String[]{id});
         close();
     }

@@ -32,13 +32,13 @@ public class MyDatabaseSource5 {
      * Returns true when insert gave a positive row id; insert returns -1 on failure, e.g. a NOT
      * NULL column left null.
      */
-    public boolean addItemInMainTable(Item currentModel) {
+    public boolean addItemInMainTable(Item item) {
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper5.COL_CODE, currentModel.getCodeNo());
-        contentValues.put(MyDatabaseHelper5.COL_TITLE, currentModel.getRightStr());
-        contentValues.put(MyDatabaseHelper5.COL_COLOR_CODE, currentModel.getColor_code());
-        contentValues.put(MyDatabaseHelper5.COL_IS_BOLD, currentModel.getIsBold());
+        contentValues.put(MyDatabaseHelper5.COL_CODE, item.getCodeNo());
+        contentValues.put(MyDatabaseHelper5.COL_TITLE, item.getRightStr());
+        contentValues.put(MyDatabaseHelper5.COL_COLOR_CODE, item.getColor_code());
+        contentValues.put(MyDatabaseHelper5.COL_IS_BOLD, item.getIsBold());
 
         Long rowID = sqLiteDatabase.insert(MyDatabaseHelper5.MAIN_TABLE_NAME,
                 null, contentValues);
@@ -49,14 +49,14 @@ public class MyDatabaseSource5 {
 
 
     /**
-     * tokenModel is stored as the query code, linking the row to its parent for
+     * queryCode is stored as the query code, linking the row to its parent for
      * deleteSubTableItemByQueryCode.
      */
-    public boolean addItemInDataTable(String tokenModel, DataItem dataItem) {
+    public boolean addItemInDataTable(String queryCode, DataItem dataItem) {
         open();
         ContentValues contentValues = new ContentValues();
         contentValues.put(MyDatabaseHelper5.DATA_COL_CODE, dataItem.getCodeNo());
-        contentValues.put(MyDatabaseHelper5.DATA_QUERY_CODE, tokenModel);
+        contentValues.put(MyDatabaseHelper5.DATA_QUERY_CODE, queryCode);
         contentValues.put(MyDatabaseHelper5.DATA_COL_NAME, dataItem.getTitle());
         contentValues.put(MyDatabaseHelper5.DATA_COL_COLOR_CODE, dataItem.getColor_code());
         contentValues.put(MyDatabaseHelper5.DATA_COL_IS_BOLD, dataItem.getIsBold());
@@ -144,12 +144,12 @@ public class MyDatabaseSource5 {
 
 
 
-    public void updateDataTable(Item tokenModel, String code_no){
+    public void updateDataTable(Item item, String code_no){
 
         open();
 
         ContentValues values = new ContentValues();
-        values.put(MyDatabaseHelper5.DATA_COL_NAME, tokenModel.getRightStr());
+        values.put(MyDatabaseHelper5.DATA_COL_NAME, item.getRightStr());
 
         // Rows are matched by their current name, not by code, despite the parameter name; every
         // row with that name is renamed.
