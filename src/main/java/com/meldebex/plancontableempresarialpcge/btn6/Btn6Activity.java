@@ -72,26 +72,26 @@ public class Btn6Activity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_main_data);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextInputLayout t1 = (TextInputLayout) dialog.findViewById(R.id.codeTil);
-        TextInputLayout t2 = (TextInputLayout) dialog.findViewById(R.id.titleTil);
-        Button addBtn = (Button) dialog.findViewById(R.id.addBtn);
+        TextInputLayout codeTil = dialog.findViewById(R.id.codeTil);
+        TextInputLayout titleTil = dialog.findViewById(R.id.titleTil);
+        Button addBtn = dialog.findViewById(R.id.addBtn);
 
         addBtn.setOnClickListener(view -> {
-            if (t1.getEditText().getText().toString().length() < 2 || t1.getEditText().getText().toString().length() > 8) {
-                t1.setError("Code length must be between 2 to 8 digits");
-            } else if (!new MyDatabaseSource6(this).isMainCodeExist(t1.getEditText().getText().toString())) {
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
+                codeTil.setError("Code length must be between 2 to 8 digits");
+            } else if (!new MyDatabaseSource6(this).isMainCodeExist(codeTil.getEditText().getText().toString())) {
                 MyDatabaseSource6 databaseService = new MyDatabaseSource6(this);
                 // New rows are always stored bold with colour #222222; the id is not passed here,
                 // so this uses the four-argument Item constructor.
-                Item item = new Item(t1.getEditText().getText().toString(), t2.getEditText().getText().toString(), "#222222", "true");
+                Item item = new Item(codeTil.getEditText().getText().toString(), titleTil.getEditText().getText().toString(), "#222222", "true");
                 databaseService.addItemInMainTable(item);
                 // Reloads everything from the database so the list shows the new row in its stored
                 // position.
                 showData();
                 dialog.dismiss();
             } else {
-                t1.getEditText().setError("This code already exist. Try with another.");
-                t1.requestFocus();
+                codeTil.getEditText().setError("This code already exist. Try with another.");
+                codeTil.requestFocus();
             }
         });
 
@@ -116,8 +116,8 @@ public class Btn6Activity extends AppCompatActivity {
      */
     private void showData() {
         dataList.clear();
-        MyDatabaseHelper6 myDB = new MyDatabaseHelper6(Btn6Activity.this);
-        Cursor cursor = myDB.getMainTableCursor();
+        MyDatabaseHelper6 myDatabaseHelper = new MyDatabaseHelper6(Btn6Activity.this);
+        Cursor cursor = myDatabaseHelper.getMainTableCursor();
         if (cursor.getCount() != 0) {
             while (cursor.moveToNext()) {
                 String id = cursor.getString(cursor.getColumnIndex("id"));
@@ -189,7 +189,7 @@ public class Btn6Activity extends AppCompatActivity {
             }
         }
         cursor.close();
-        myDB.close();
+        myDatabaseHelper.close();
     }
 
 

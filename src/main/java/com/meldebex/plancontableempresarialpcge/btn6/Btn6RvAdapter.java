@@ -130,8 +130,8 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                         // A new adapter is set after every match, so after the loop the nested
                         // list shows all matching rows collected so far.
-                        SubDataRvAdapter6 subDataRvAdapteradapter = new SubDataRvAdapter6(context, dataList);
-                        ((PaiViewHolder) holder).dataRv.setAdapter(subDataRvAdapteradapter);
+                        SubDataRvAdapter6 subDataRvAdapter = new SubDataRvAdapter6(context, dataList);
+                        ((PaiViewHolder) holder).dataRv.setAdapter(subDataRvAdapter);
                     }
                 }
             } else {
@@ -1587,7 +1587,7 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Shows an edit dialog prefilled with the current code and title, and writes the changes to
      * the main table by id.
      */
-    private void updateDialog(String t_id, String old_code, String old_title) {
+    private void updateDialog(String id, String old_code, String old_title) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_update_data);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1609,7 +1609,7 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 MyDatabaseSource6 myDatabaseSource = new MyDatabaseSource6(context);
                 // The code is stored as a long. Long.parseLong throws NumberFormatException on
                 // non-digit text, and leading zeros are lost, so "0601" is stored as 601.
-                myDatabaseSource.updateMainTableById(t_id, Long.parseLong(codeTIL.getEditText().getText().toString()), titleTIL.getEditText().getText().toString());
+                myDatabaseSource.updateMainTableById(id, Long.parseLong(codeTIL.getEditText().getText().toString()), titleTIL.getEditText().getText().toString());
                 myDatabaseSource.updateSubTableQueryCode(old_code, Long.parseLong(codeTIL.getEditText().getText().toString()));
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 //close the dialog
@@ -1682,7 +1682,7 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Shows the action sheet for one main item. The item is passed so the bold toggle keeps its flag
      * current; the other arguments are the values captured when the row was bound.
      */
-    private void showBottomDialog(String id, String codeNo, String title, Item item, TextView tv1, TextView tv2) {
+    private void showBottomDialog(String id, String codeNo, String title, Item item, TextView leftTv, TextView titleTv) {
         View customView = this.context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
 
@@ -1713,8 +1713,8 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             public void onClick(View v) {
                 //if not bold yet then make it bold
                 if (item.getIsBold().equals("false")) {
-                    tv1.setTypeface(Typeface.DEFAULT_BOLD);
-                    tv2.setTypeface(Typeface.DEFAULT_BOLD);
+                    leftTv.setTypeface(Typeface.DEFAULT_BOLD);
+                    titleTv.setTypeface(Typeface.DEFAULT_BOLD);
                     //update is bold value
                     MyDatabaseSource6 db = new MyDatabaseSource6(context);
                     Log.e("TAG", "onClick id: " + id);
@@ -1729,8 +1729,8 @@ public class Btn6RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     mds.updateMainTableIsBold("false", id);
                     item.setIsBold("false");
                     //if is bold then remove bold
-                    tv1.setTypeface(Typeface.DEFAULT);
-                    tv2.setTypeface(Typeface.DEFAULT);
+                    leftTv.setTypeface(Typeface.DEFAULT);
+                    titleTv.setTypeface(Typeface.DEFAULT);
                     bottomDialog.dismiss();
                 }
 

@@ -120,20 +120,20 @@ public class SubDataRvAdapter6 extends RecyclerView.Adapter<RecyclerView.ViewHol
         dialog.setContentView(R.layout.dialog_update_data);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextInputLayout t1 = (TextInputLayout) dialog.findViewById(R.id.codeTil);
-        TextInputLayout t2 = (TextInputLayout) dialog.findViewById(R.id.titleTil);
-        Button addBtn = (Button) dialog.findViewById(R.id.addBtn);
+        TextInputLayout codeTil = dialog.findViewById(R.id.codeTil);
+        TextInputLayout titleTil = dialog.findViewById(R.id.titleTil);
+        Button addBtn = dialog.findViewById(R.id.addBtn);
 
-        t1.getEditText().setText(code);
-        t2.getEditText().setText(title);
+        codeTil.getEditText().setText(code);
+        titleTil.getEditText().setText(title);
 
         addBtn.setOnClickListener(view -> {
-            if (t1.getEditText().getText().toString().length() < 2 || t1.getEditText().getText().toString().length() > 8) {
-                t1.setError("Code length must be between 2 to 8 digits");
+            if (codeTil.getEditText().getText().toString().length() < 2 || codeTil.getEditText().getText().toString().length() > 8) {
+                codeTil.setError("Code length must be between 2 to 8 digits");
             } else {
                 MyDatabaseSource6 databaseService = new MyDatabaseSource6(context);
                 // Long.parseLong throws NumberFormatException on non-digit input.
-                databaseService.updateSubTableById(id, Long.parseLong(t1.getEditText().getText().toString()), t2.getEditText().getText().toString());
+                databaseService.updateSubTableById(id, Long.parseLong(codeTil.getEditText().getText().toString()), titleTil.getEditText().getText().toString());
                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                 notifyDataSetChanged();
                 dialog.dismiss();
@@ -153,19 +153,19 @@ public class SubDataRvAdapter6 extends RecyclerView.Adapter<RecyclerView.ViewHol
      * sub-table entries.
      */
     private void showBottomDialog(String id, String code, String title, DataItem item, TextView codeTv, TextView titleTv) {
-        View v1 = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
+        View dialogView = context.getLayoutInflater().inflate(R.layout.dialog_actions, null);
 
-        LinearLayout addIv = v1.findViewById(R.id.addIv);
-        LinearLayout boldIv = v1.findViewById(R.id.boldDataIv);
-        LinearLayout colorIv = v1.findViewById(R.id.colorDataIv);
-        LinearLayout editIv = v1.findViewById(R.id.editDataIv);
-        LinearLayout deleteIv = v1.findViewById(R.id.deleteDataIv);
+        LinearLayout addIv = dialogView.findViewById(R.id.addIv);
+        LinearLayout boldIv = dialogView.findViewById(R.id.boldDataIv);
+        LinearLayout colorIv = dialogView.findViewById(R.id.colorDataIv);
+        LinearLayout editIv = dialogView.findViewById(R.id.editDataIv);
+        LinearLayout deleteIv = dialogView.findViewById(R.id.deleteDataIv);
 
         addIv.setVisibility(View.GONE);
 
         BottomDialog bottomDialog = new BottomDialog.Builder(context)
                 .setTitle("Choose action")
-                .setCustomView(v1)
+                .setCustomView(dialogView)
                 .show();
 
         boldIv.setOnClickListener(new View.OnClickListener() {

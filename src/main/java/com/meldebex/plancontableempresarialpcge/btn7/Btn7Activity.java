@@ -62,7 +62,7 @@ public class Btn7Activity extends AppCompatActivity {
         _pref = new preferences(this);
 
         if (!_pref.isPremiun()){
-            FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout adContainerView = findViewById(R.id.adView);
             MyApplication.getInstance().showBannerAds(this, adContainerView);
         }
     }
@@ -212,14 +212,14 @@ public class Btn7Activity extends AppCompatActivity {
                 binding.searchRv.setVisibility(View.VISIBLE);
 
                 Log.d("name_home", charSequence.toString());
-                ArrayList<Item> nameNew = new ArrayList<>();
+                ArrayList<Item> filteredItems = new ArrayList<>();
                 for (Item s : dataList) {
                     if (String.valueOf(s.getCodeNo()) != null) {
                         // Matches by substring on the code; codes are compared in upper and lower
                         // case, but the typed text is not changed.
                         if (String.valueOf(s.getCodeNo()).toUpperCase().contains(charSequence.toString())
                                 || String.valueOf(s.getCodeNo()).toLowerCase().contains(charSequence.toString())) {
-                            nameNew.add(s);
+                            filteredItems.add(s);
 
                             Log.d("status", "inner");
                             Log.d("status", String.valueOf(s.getCodeNo()));
@@ -229,14 +229,14 @@ public class Btn7Activity extends AppCompatActivity {
                     // Empty search text clears the matches and shows the full list again.
                     if (charSequence.toString().isEmpty()) {
                         Log.d("status", "inflating");
-                        nameNew.clear();
+                        filteredItems.clear();
                         binding.rv.setVisibility(View.VISIBLE);
                         binding.searchRv.setVisibility(View.GONE);
                     }
 
                     // The filtered adapter goes on searchRv, rebuilt once for every item in the loop.
                     binding.searchRv.setLayoutManager(new LinearLayoutManager(Btn7Activity.this));
-                    Btn7RvAdapter adapter = new Btn7RvAdapter(Btn7Activity.this, nameNew);
+                    Btn7RvAdapter adapter = new Btn7RvAdapter(Btn7Activity.this, filteredItems);
                     binding.searchRv.setAdapter(adapter);
                 }
 

@@ -185,10 +185,10 @@ public class SubDataRvAdapter7 extends RecyclerView.Adapter<RecyclerView.ViewHol
                         .setDefaultColor(R.color.cash_txt_color)
                         .setColorListener((color, colorCode) -> {
 
-                            MyDatabaseSource7 db1 = new MyDatabaseSource7(context);
+                            MyDatabaseSource7 db = new MyDatabaseSource7(context);
                             // colorCode is the hex string saved as text, which onBindViewHolder
                             // later hands to Color.parseColor.
-                            db1.updateSubTableColorCode(colorCode, id);
+                            db.updateSubTableColorCode(colorCode, id);
 
                             notifyDataSetChanged();
 

@@ -137,8 +137,8 @@ public class Btn9RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // this flag still reads "yes"; the flag defaults to "yes" when it was never saved,
                 // so a fresh install seeds once. If the table is later emptied, the flag is
                 // already "no" and nothing is seeded again.
-                String iis_install = MySharedPref.getStringPrefValue(context, MySharedPref.SP_FIRST_INSTALL_KEY_BTN_9, "yes");
-                if (iis_install.equals("yes")) {
+                String isFirstInstall = MySharedPref.getStringPrefValue(context, MySharedPref.SP_FIRST_INSTALL_KEY_BTN_9, "yes");
+                if (isFirstInstall.equals("yes")) {
                     // The flag is flipped before any row is written. A second bind of another row
                     // during the same pass then sees "no" and cannot seed the same entries twice.
                     MySharedPref.saveStringPrefValue(context, MySharedPref.SP_FIRST_INSTALL_KEY_BTN_9, "no");

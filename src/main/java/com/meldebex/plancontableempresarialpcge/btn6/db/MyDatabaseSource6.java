@@ -29,13 +29,13 @@ public class MyDatabaseSource6 {
         myDatabaseHelper6.close();
     }
 
-    public boolean addItemInMainTable(Item tokenModel) {
+    public boolean addItemInMainTable(Item item) {
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper6.COL_CODE, tokenModel.getCodeNo());
-        contentValues.put(MyDatabaseHelper6.COL_TITLE, tokenModel.getRightStr());
-        contentValues.put(MyDatabaseHelper6.COL_COLOR_CODE, tokenModel.getColor_code());
-        contentValues.put(MyDatabaseHelper6.COL_IS_BOLD, tokenModel.getIsBold());
+        contentValues.put(MyDatabaseHelper6.COL_CODE, item.getCodeNo());
+        contentValues.put(MyDatabaseHelper6.COL_TITLE, item.getRightStr());
+        contentValues.put(MyDatabaseHelper6.COL_COLOR_CODE, item.getColor_code());
+        contentValues.put(MyDatabaseHelper6.COL_IS_BOLD, item.getIsBold());
 
         // insert returns -1 on failure and a positive row id on success, so the "> 0" test reports
         // whether the row was written.
@@ -48,14 +48,14 @@ public class MyDatabaseSource6 {
      * code is stored in query_code_no, linking this row to a main-table code;
      * deleteSubTableItemByQueryCode uses it to remove all rows of one main entry.
      */
-    public boolean addItemInDataTable(String code, DataItem dataTokenModel) {
+    public boolean addItemInDataTable(String code, DataItem dataItem) {
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper6.DATA_COL_CODE, dataTokenModel.getCodeNo());
+        contentValues.put(MyDatabaseHelper6.DATA_COL_CODE, dataItem.getCodeNo());
         contentValues.put(MyDatabaseHelper6.DATA_QUERY_CODE, code);
-        contentValues.put(MyDatabaseHelper6.DATA_COL_NAME, dataTokenModel.getTitle());
-        contentValues.put(MyDatabaseHelper6.DATA_COL_COLOR_CODE, dataTokenModel.getColor_code());
-        contentValues.put(MyDatabaseHelper6.DATA_COL_IS_BOLD, dataTokenModel.getIsBold());
+        contentValues.put(MyDatabaseHelper6.DATA_COL_NAME, dataItem.getTitle());
+        contentValues.put(MyDatabaseHelper6.DATA_COL_COLOR_CODE, dataItem.getColor_code());
+        contentValues.put(MyDatabaseHelper6.DATA_COL_IS_BOLD, dataItem.getIsBold());
 
         Long inserted = sqLiteDatabase.insert(MyDatabaseHelper6.DATA_TABLE_NAME, null, contentValues);
         close();
@@ -118,12 +118,12 @@ public class MyDatabaseSource6 {
      * Matches on the name column, not the id, so every row whose name equals title is renamed, and
      * none if nothing matches.
      */
-    public void updateDataTable(Item dataTokenModel, String title) {
+    public void updateDataTable(Item item, String title) {
         open();
 
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper6.DATA_COL_NAME, dataTokenModel.getRightStr());
+        contentValues.put(MyDatabaseHelper6.DATA_COL_NAME, item.getRightStr());
 
         sqLiteDatabase.update(MyDatabaseHelper6.DATA_TABLE_NAME, contentValues, MyDatabaseHelper6.DATA_COL_NAME + " = ? ", new String[]{title});
         close();

@@ -29,14 +29,14 @@ public class MyDatabaseSource7 {
         myDatabaseHelper7.close();
     }
 
-    public boolean addItemInMainTable(Item tokenModel) {
+    public boolean addItemInMainTable(Item item) {
         open();
         ContentValues contentValues = new ContentValues();
 
-        contentValues.put(MyDatabaseHelper7.COL_CODE, tokenModel.getCodeNo());
-        contentValues.put(MyDatabaseHelper7.COL_TITLE, tokenModel.getRightStr());
-        contentValues.put(MyDatabaseHelper7.COL_COLOR_CODE, tokenModel.getColor_code());
-        contentValues.put(MyDatabaseHelper7.COL_IS_BOLD, tokenModel.getIsBold());
+        contentValues.put(MyDatabaseHelper7.COL_CODE, item.getCodeNo());
+        contentValues.put(MyDatabaseHelper7.COL_TITLE, item.getRightStr());
+        contentValues.put(MyDatabaseHelper7.COL_COLOR_CODE, item.getColor_code());
+        contentValues.put(MyDatabaseHelper7.COL_IS_BOLD, item.getIsBold());
 
         // insert returns -1 on failure, which makes the method return false. Row ids start at 1
         // under AUTOINCREMENT.
@@ -118,10 +118,10 @@ public class MyDatabaseSource7 {
     /**
      * Renames the data row whose data_id equals the id argument.
      */
-    public void updateDataTable(Item tokenModel, String id) {
+    public void updateDataTable(Item item, String id) {
         open();
         ContentValues cv = new ContentValues();
-        cv.put(MyDatabaseHelper7.DATA_COL_NAME, tokenModel.getRightStr());
+        cv.put(MyDatabaseHelper7.DATA_COL_NAME, item.getRightStr());
         sqLiteDatabase.update(MyDatabaseHelper7.DATA_TABLE_NAME, cv, MyDatabaseHelper7.DATA_COL_ID + " = ? ", new String[]{id});
         close();
     }

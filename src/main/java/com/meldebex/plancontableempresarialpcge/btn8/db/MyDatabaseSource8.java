@@ -31,16 +31,16 @@ public class MyDatabaseSource8 {
     }
 
 
-    public boolean addItemInMainTable(Item encryptedKeyModel) {
+    public boolean addItemInMainTable(Item item) {
 
         this.open();
 
         ContentValues contentValues = new ContentValues();
 
-        contentValues.put(MyDatabaseHelper8.COL_CODE, encryptedKeyModel.getCodeNo());
-        contentValues.put(MyDatabaseHelper8.COL_TITLE, encryptedKeyModel.getRightStr());
-        contentValues.put(MyDatabaseHelper8.COL_COLOR_CODE, encryptedKeyModel.getColor_code());
-        contentValues.put(MyDatabaseHelper8.COL_IS_BOLD, encryptedKeyModel.getIsBold());
+        contentValues.put(MyDatabaseHelper8.COL_CODE, item.getCodeNo());
+        contentValues.put(MyDatabaseHelper8.COL_TITLE, item.getRightStr());
+        contentValues.put(MyDatabaseHelper8.COL_COLOR_CODE, item.getColor_code());
+        contentValues.put(MyDatabaseHelper8.COL_IS_BOLD, item.getIsBold());
 
         // insert returns -1 when it fails, so the check below treats only positive row ids as
         // success.
@@ -73,27 +73,27 @@ public class MyDatabaseSource8 {
 
 
     // update query
-    public void updateMainTableById(String codeId, long textToDel, String textToPost) {
+    public void updateMainTableById(String id, long code_no, String title) {
         this.open();
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper8.COL_TITLE, textToPost);
-        contentValues.put(MyDatabaseHelper8.COL_CODE, textToDel);
+        contentValues.put(MyDatabaseHelper8.COL_TITLE, title);
+        contentValues.put(MyDatabaseHelper8.COL_CODE, code_no);
 
         this.sqLiteDatabase.update(MyDatabaseHelper8.MAIN_TABLE_NAME,
                 contentValues, MyDatabaseHelper8.COL_MAIN_ID +
-                        " = ? ", new String[]{codeId});
+                        " = ? ", new String[]{id});
         this.close();
 
     }
 
     // update query
-    public void updateSubTableById(String id, long textToDel, String textToPost) {
+    public void updateSubTableById(String id, long code_no, String title) {
         this.open();
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper8.DATA_COL_NAME, textToPost);
-        contentValues.put(MyDatabaseHelper8.DATA_COL_CODE, textToDel);
+        contentValues.put(MyDatabaseHelper8.DATA_COL_NAME, title);
+        contentValues.put(MyDatabaseHelper8.DATA_COL_CODE, code_no);
 
         this.sqLiteDatabase.update(MyDatabaseHelper8.DATA_TABLE_NAME,
                 contentValues, MyDatabaseHelper8.DATA_COL_ID +
@@ -141,12 +141,12 @@ public class MyDatabaseSource8 {
 
 
     //    update record
-    public void updateDataTable(Item tokenModel, String id) {
+    public void updateDataTable(Item item, String id) {
 
         this.open();
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper8.DATA_COL_NAME, tokenModel.getRightStr());
+        contentValues.put(MyDatabaseHelper8.DATA_COL_NAME, item.getRightStr());
 
         this.sqLiteDatabase.update(MyDatabaseHelper8.DATA_TABLE_NAME, contentValues,
                 MyDatabaseHelper8.DATA_COL_ID + " = ? ", new String[]{id});
@@ -159,12 +159,12 @@ public class MyDatabaseSource8 {
 //   ------------------------------------------------------------------------------------------
 
     //    update record
-    public void updateMainTableIsBold(String boldId, String id) {
+    public void updateMainTableIsBold(String isBold, String id) {
 
         this.open();
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper8.COL_IS_BOLD, boldId);
+        contentValues.put(MyDatabaseHelper8.COL_IS_BOLD, isBold);
 
         this.sqLiteDatabase.update(MyDatabaseHelper8.MAIN_TABLE_NAME, contentValues,
                 MyDatabaseHelper8.COL_MAIN_ID + " = ? ", new String[]{id});
@@ -208,12 +208,12 @@ public class MyDatabaseSource8 {
     //    -------- sub - category -------------------------------------------------
 
     //    update record
-    public void updateDataTableIsBold(String boldId, String id) {
+    public void updateDataTableIsBold(String isBold, String id) {
 
         this.open();
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper8.DATA_COL_IS_BOLD, boldId);
+        contentValues.put(MyDatabaseHelper8.DATA_COL_IS_BOLD, isBold);
 
         this.sqLiteDatabase.update(MyDatabaseHelper8.DATA_TABLE_NAME, contentValues,
                 MyDatabaseHelper8.DATA_COL_ID + " = ? ", new String[]{id});

@@ -32,13 +32,13 @@ public class MyDatabaseSource9 {
      * SQLiteDatabase.insert returns -1 on failure, for example when a getter returns null for a
      * NOT NULL column. Any positive row id counts as success.
      */
-    public boolean addItemInMainTable(Item encryptedKeyModel) {
+    public boolean addItemInMainTable(Item item) {
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper9.COL_CODE, encryptedKeyModel.getCodeNo());
-        contentValues.put(MyDatabaseHelper9.COL_TITLE, encryptedKeyModel.getRightStr());
-        contentValues.put(MyDatabaseHelper9.COL_COLOR_CODE, encryptedKeyModel.getColor_code());
-        contentValues.put(MyDatabaseHelper9.COL_IS_BOLD, encryptedKeyModel.getIsBold());
+        contentValues.put(MyDatabaseHelper9.COL_CODE, item.getCodeNo());
+        contentValues.put(MyDatabaseHelper9.COL_TITLE, item.getRightStr());
+        contentValues.put(MyDatabaseHelper9.COL_COLOR_CODE, item.getColor_code());
+        contentValues.put(MyDatabaseHelper9.COL_IS_BOLD, item.getIsBold());
         Long execute = sqLiteDatabase.insert(myDatabaseHelper9.MAIN_TABLE_NAME, null, contentValues);
         close();
         return execute > 0;
@@ -122,10 +122,10 @@ public class MyDatabaseSource9 {
      * Every data_table row whose name equals dataName is renamed, not just one. The new name comes
      * from getRightStr.
      */
-    public void updateDataTable(Item tokenModel, String dataName) {
+    public void updateDataTable(Item item, String dataName) {
         open();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MyDatabaseHelper9.DATA_COL_NAME, tokenModel.getRightStr());
+        contentValues.put(MyDatabaseHelper9.DATA_COL_NAME, item.getRightStr());
         String whereClause = MyDatabaseHelper9.DATA_COL_NAME + " = ? ";
         String whereArg[] = new String[]{dataName};
         sqLiteDatabase.update(MyDatabaseHelper9.DATA_TABLE_NAME, contentValues, whereClause, whereArg);
