@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.CursorWrapper;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
@@ -313,6 +315,12 @@ public class SectionsTest {
     private static Cursor cursor(int n, String method) throws Exception {
         Class<?> helper = Class.forName(SectionsTest.class.getPackage().getName() + ".btn" + n + ".db.MyDatabaseHelper" + n);
         Object instance = helper.getConstructor(Context.class).newInstance(org.robolectric.RuntimeEnvironment.getApplication());
-        return (Cursor) helper.getMethod(method).invoke(instance);
+        return new CursorWrapper((Cursor) helper.getMethod(method).invoke(instance)) {
+            @Override
+            public void close() {
+                super.close();
+                ((SQLiteOpenHelper) instance).close();
+            }
+        };
     }
 }
