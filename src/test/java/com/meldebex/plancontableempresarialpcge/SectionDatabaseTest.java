@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import com.meldebex.plancontableempresarialpcge.model.DataItem;
 import com.meldebex.plancontableempresarialpcge.model.Item;
@@ -74,6 +75,7 @@ public class SectionDatabaseTest {
             String otherSub = read(helper, "getSubDataTableCursor", "data_code_no", "111", "data_id");
             assertTrue(at, (Boolean) call(source, "deleteSubTableItemById", otherSub));
             assertEquals(at, 0, count(helper, "getSubDataTableCursor"));
+            ((SQLiteOpenHelper) helper).close();
         }
     }
 
